@@ -1,0 +1,6 @@
+package com.example.smartirrigate;
+
+public final class R {
+    private R () {
+    }
+}

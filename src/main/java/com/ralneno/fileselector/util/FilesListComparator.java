@@ -1,0 +1,35 @@
+package com.ralneno.fileselector.util;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Sorts empty or missing files first, then directories by name ignoring case, then files newest
+ * first.
+ */
+public class FilesListComparator implements Comparator<File> {
+
+    @Override
+    public int compare(File first, File next) {
+        try {
+            if (first.length() == 0) return -1;
+            if (!first.exists()) return -1;
+            if (next.length() == 0) return 1;
+            if (!next.exists()) return 1;
+
+            if (first.isDirectory() && !next.isDirectory()) {
+                return -1;
+            } else if (!first.isDirectory() && next.isDirectory()) {
+                return 1;
+            } else if (!first.isDirectory() && !next.isDirectory()) {
+                return Long.compare(next.lastModified(), first.lastModified());
+            } else {
+                return first.getName().toLowerCase(Locale.getDefault()).compareTo(next.getName().toLowerCase(Locale.getDefault()));
+            }
+        } catch (Exception e) {
+            // Files whose attributes throw when read compare as equal.
+            return 0;
+        }
+    }
+}

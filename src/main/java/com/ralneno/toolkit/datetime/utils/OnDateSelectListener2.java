@@ -1,0 +1,5 @@
+package com.ralneno.toolkit.datetime.utils;
+
+public interface OnDateSelectListener2 {
+    void onSelected(String formatDate);
+}

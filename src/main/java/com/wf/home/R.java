@@ -1,0 +1,5 @@
+package com.wf.home;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.wf.monitors;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.wf.user;
+
+public final class R {
+    private R() {
+    }
+}
