@@ -386,7 +386,7 @@ public class GisMapPresenter extends BasePresenter<GisMapInterface.V, GisMapMode
      * labels are skipped.
      */
     public void scanValve(String valveName){
-        List<OverlayOptions> scanResult = new ArrayList<>();
+        List<MarkerOptions> scanResult = new ArrayList<>();
         // Empty text resets the map: back to the first center, base scale with nothing enlarged,
         // and an empty result.
         if(valveName.isEmpty()){

@@ -269,7 +269,7 @@ public class FabrDevice extends SelectItem implements Serializable, Parcelable, 
         if (getReserveFour().isEmpty())
             return locations;
         else {
-            Point[] points = StaticMethod.getList(Point[].class, getReserveFour());
+            List<Point> points = StaticMethod.getList(Point[].class, getReserveFour());
             for (Point point : points) {
                 ConvertUtil.WGS84_To_GCJ02(Double.parseDouble(point.lng),
                         Double.parseDouble(point.lat));

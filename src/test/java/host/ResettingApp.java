@@ -1,0 +1,34 @@
+package host;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.res.utils.IrrApplication;
+
+import java.lang.reflect.Method;
+
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The Application of every test: the app's own IrrApplication (ARouter.init runs in onCreate as in
+ * the app) plus a reset after each test. ARouter and the socket manager live in statics that
+ * outlive Robolectric's per-test Application; destroy() lets the next test's init run again.
+ */
+public class ResettingApp extends IrrApplication implements TestLifecycleApplication {
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        IrrApplication.setSocketManager(null);
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notInitialised) {
+            // ARouter.init failed in this test: nothing to reset
+        }
+    }
+}
