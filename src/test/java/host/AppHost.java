@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,11 +26,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Robolectric as the app's host: starts the launcher activity the manifest names, lets the main
@@ -34,6 +45,32 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Intents for screens of other apps, which the host can't show. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** Each started activity's caller: the activity that was in front when it started. */
+    private final Map<ActivityController<? extends Activity>, ActivityController<? extends Activity>> callers = new HashMap<>();
+    private final Set<Activity> ended = new HashSet<>();
+
+    /**
+     * Makes the manifest's services bindable as on a device: Robolectric hands a bound service's
+     * binder only to components it was told about, so each service is created and its binder
+     * registered.
+     */
+    public AppHost() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+                Intent intent = new Intent(app, type);
+                Service service = Robolectric.buildService(type, intent).create().get();
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final long TIMEOUT_MS = 10_000;
 
     /**
      * Starts the MAIN/LAUNCHER activity of the manifest.
@@ -55,6 +92,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            returnFromFinished();
             // activities and the application record their startActivity calls in one queue
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) break;
@@ -63,17 +101,68 @@ public class AppHost {
         return front();
     }
 
+    /**
+     * Settles again and again, letting background work (network replies) reach the main looper,
+     * until the condition holds; fails after ten seconds.
+     */
+    public Activity settleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            Activity front = settle();
+            if (condition.getAsBoolean()) return front;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; in front: " + front);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Settles until the activity in front is of the given type, and returns it.
+     */
+    public <T extends Activity> T awaitFront(Class<T> type) {
+        return type.cast(settleUntil(() -> type.isInstance(front())));
+    }
+
     private void start(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         try {
             if (intent.getComponent() == null) intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+            if (intent.getComponent() == null) {
+                // a screen of another app (system settings, a picker): nothing here shows it
+                outside.add(intent);
+                return;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             // the one in front goes to the background, as when Android starts another on top
             ActivityController<? extends Activity> top = frontController();
             if (top != null) top.pause().stop();
-            started.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            callers.put(controller, top);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity for " + intent, e);
+        }
+    }
+
+    /**
+     * As when the user comes back from a finished screen: its result goes to the screen that
+     * started it for one, and that screen is in front again.
+     */
+    private void returnFromFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(started)) {
+            Activity activity = controller.get();
+            if (!activity.isFinishing() || !ended.add(activity)) continue;
+            ActivityController<? extends Activity> caller = callers.get(controller);
+            if (caller == null || caller.get().isFinishing()) continue;
+            try {
+                shadowOf(caller.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started with startActivity: no result to give
+            }
+            if (frontController() == caller) caller.restart().resume();
         }
     }
 
@@ -91,6 +180,17 @@ public class AppHost {
             if (!activity.isFinishing() && !activity.isDestroyed()) return started.get(i);
         }
         return null;
+    }
+
+    /**
+     * The text of the latest toast: the app's CustomToast shows it in its own view.
+     */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView text = toast.getView().findViewById(com.ralneno.toolkit.R.id.tvShowMsg);
+        return text.getText().toString();
     }
 
     /**

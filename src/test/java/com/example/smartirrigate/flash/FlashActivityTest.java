@@ -15,22 +15,28 @@ import android.widget.TextView;
 
 import com.example.res.R;
 import com.example.res.common.base.SessionUtil;
+import com.example.res.adapters.login.model.LoginReturn;
+import com.example.res.adapters.login.model.LoginUser;
+import com.example.res.network.MyApi;
 import com.example.smartirrigate.agreement.AgreementActivity;
+import com.example.smartirrigate.home.HomeActivity;
 import com.example.smartirrigate.login.LoginActivity;
 import com.ralneno.toolkit.utils.crashHelper.CrashHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
+import host.HostRunner;
+import host.StandIn;
 
 /**
  * J01 start and J02 agreement, from the launcher as the app starts.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class FlashActivityTest {
     private final AppHost host = new AppHost();
 
@@ -69,6 +75,36 @@ public class FlashActivityTest {
 
         assertTrue(front instanceof LoginActivity);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aValidTokenOpensHomeAndStoresTheAppAuthorities() {
+        StandIn.reset();
+        SessionUtil.saveData(true, "Privacy_1.0");
+        LoginReturn session = MyApi.getInstance().login(new LoginUser("wangwei123", "wangwei")).blockingFirst().getResult();
+        SessionUtil.saveData(session.getToken(), "Header");
+        SessionUtil.saveData(session.getUserInfo(), "LoginUser");
+        SessionUtil.saveData(session.getTenantList(), "TenantList");
+        SessionUtil.saveData(session.getTenantList().get(0), "TenantCurrent");
+
+        host.launch();
+
+        host.awaitFront(HomeActivity.class);
+        assertEquals(5, SessionUtil.getSession("AuthorityList").split("componentName").length - 1);
+        assertTrue(SessionUtil.verifyPermission("视频监控"));
+    }
+
+    @Test
+    public void anExpiredTokenSaysSoAndOpensLogin() {
+        StandIn.reset();
+        SessionUtil.saveData(true, "Privacy_1.0");
+        SessionUtil.saveData("token-from-an-old-session", "Header");
+
+        host.launch();
+
+        host.awaitFront(LoginActivity.class);
+        assertEquals("登录已失效，请重新登录", AppHost.latestToast());
+        assertEquals("[]", SessionUtil.getSession("AuthorityList"));
     }
 
     @Test
