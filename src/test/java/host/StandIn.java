@@ -6,15 +6,17 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The platform server's stand-in (stubs/server) for runs and tests: one server per JVM on the port
- * its URL implies (127.0.0.1:80, which stubs/server/hosts maps the app's fixed hosts to), seeded from
- * stubs/server/seed.json or the file -Dstandin.seed names. It is loaded by the system class loader, so that every Robolectric
- * sandbox talks to the same server; hence the reflection.
+ * The platform server's stand-ins (stubs/server) for runs and tests: one HTTP server per JVM on the
+ * port its URL implies (127.0.0.1:80, which stubs/server/hosts maps the app's fixed hosts to) and
+ * the push socket (127.0.0.2:80, socket.example), the server seeded from stubs/server/seed.json or
+ * the file -Dstandin.seed names. They are loaded by the system class loader, so that every
+ * Robolectric sandbox talks to the same ones; hence the reflection.
  */
 public final class StandIn {
     /** The seed a run names with -Dstandin.seed=FILE; the sample seed otherwise. */
     private static final String SEED = System.getProperty("standin.seed", "stubs/server/seed.json");
     private static Object server;
+    private static Object socket;
 
     private StandIn() {
     }
@@ -29,8 +31,13 @@ public final class StandIn {
                 running = type.getConstructor(String.class).newInstance(seed);
                 type.getMethod("start", String.class, int.class).invoke(running, "127.0.0.1", 80);
                 System.getProperties().put("standin.server", running);
+                Class<?> socketType = ClassLoader.getSystemClassLoader().loadClass("standin.PushSocket");
+                Object pushSocket = socketType.getConstructor(String.class, int.class).newInstance("127.0.0.2", 80);
+                socketType.getMethod("start").invoke(pushSocket);
+                System.getProperties().put("standin.socket", pushSocket);
             }
             server = running;
+            socket = System.getProperties().get("standin.socket");
             type.getMethod("reset").invoke(server);
         } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new IllegalStateException("stand-in server", e);
@@ -45,6 +52,24 @@ public final class StandIn {
     /** The rows of one of its tables, as JSON. */
     public static String rows(String table) {
         return call("rows", table).toString();
+    }
+
+    /** Sends a message over the push socket to the user's connections; how many got it. */
+    public static int push(String userId, String message) {
+        try {
+            return (int) socket.getClass().getMethod("push", String.class, String.class).invoke(socket, userId, message);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The users connected to the push socket. */
+    public static java.util.List<?> connectedUsers() {
+        try {
+            return (java.util.List<?>) socket.getClass().getMethod("connectedUsers").invoke(socket);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object call(String name, String arg) {

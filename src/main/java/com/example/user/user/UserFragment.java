@@ -90,6 +90,10 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             ActRouter.startAct("/User/HelpCatalogActivity");
         } else if (view.getId() == R.id.cl_versionInfo) {
             AboutWfActivity.start(context);
+        } else if (view.getId() == R.id.btn_account) {
+            ActRouter.startAct("/User/ChangePwdActivity");
+        } else if (view.getId() == R.id.cl_costManage) {
+            ActRouter.startAct("/User/CostManagerActivity");
         }
     }
 }

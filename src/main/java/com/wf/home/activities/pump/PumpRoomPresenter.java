@@ -334,7 +334,7 @@ public class PumpRoomPresenter extends BasePresenter<PumpRoomInterface.V, PumpRo
 
             @Override
             public void refreshSystemInfo(PumpInfoEntity pumpInfo) {
-                List<KeyValueItem> list = new ArrayList<>();
+                List<KeyValueItem<PumpSystemInfoEntity>> list = new ArrayList<>();
                 for (int i = 0; i < pumpInfo.getPumpSystemInfoEntityList().size(); i++) {
                     PumpSystemInfoEntity systemInfoEntity = pumpInfo.getPumpSystemInfoEntityList().get(i);
                     String systemName = systemInfoEntity.getSystemName();
@@ -343,7 +343,7 @@ public class PumpRoomPresenter extends BasePresenter<PumpRoomInterface.V, PumpRo
                     if (flag) {
                         systemName = (i - 5) + "号泵站进水阀";
                     }
-                    list.add(new KeyValueItem(systemInfoEntity, systemName));
+                    list.add(new KeyValueItem<>(systemInfoEntity, systemName));
                 }
                 view.refreshSysList(list);
             }

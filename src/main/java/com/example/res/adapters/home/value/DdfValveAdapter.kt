@@ -21,7 +21,7 @@ import com.ralneno.toolkit.views.PopSpinnerView
 import com.ralneno.toolkit.views.text.DrawableTextView
 import kotlin.math.abs
 
-class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(context), ValueInterface {
+class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, BaseViewHolder>(context), ValueInterface {
 
     private val degreeList = ArrayList<KeyValueItem<String>>()
     private var enableSelected = false
@@ -142,7 +142,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
         holder.bind.infoDuration.text = item.onOffDuration.toString()
         holder.bind.infoControl.text = if (item.handOp == 1) "手动" else "自动"
         holder.bind.stateLocked.isEnabled = item.rotationTraffic == "0"
-        holder.bind.stateBind.isEnabled = item.isBind
+        holder.bind.stateBind.isEnabled = item.isBind()
         holder.bind.stateBroken.isEnabled = !item.isBreak
         holder.bind.lockedText.isEnabled = item.rotationTraffic == "1"
         // INVISIBLE keeps the label's space, so the row layout does not shift between locked and
@@ -167,7 +167,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
                 CustomToast.build(mContext).showMsg(com.example.res.R.string.current_account_only_browse)
                 return@setOnSelectListener
             }
-            if (!item.isBind) {
+            if (!item.isBind()) {
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind_operate))
                 holder.spOpenDegree.setSelectValue(item.deviceValue)
             } else {
@@ -185,7 +185,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
                 CustomToast.build(mContext).showMsg(com.example.res.R.string.current_account_only_browse)
                 return@setOnStateChangeListener
             }
-            if (!item.isBind) {
+            if (!item.isBind()) {
                 holder.bind.tbValve.setState(!it)
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind_operate))
             } else {
@@ -194,7 +194,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
             }
         }
         holder.bind.valveName.setOnClickListener {
-            if (item.isBind) {
+            if (item.isBind()) {
                 // Only bound valves have an RTU binding whose imei can be passed on.
                 onItemClickListener?.onVerify(item.fabrDeviceRtuBind.imei)
             } else {
@@ -235,7 +235,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
         // layout.
         holder.bind2.iconValve.setImageResource(if (item.isBreakOver) R.drawable.icon_ddf_breakover_simple else R.drawable.icon_ddf_un_breakover_simple)
         holder.bind2.stateLocked.isEnabled = item.rotationTraffic == "0"
-        holder.bind2.stateBind.isEnabled = item.isBind
+        holder.bind2.stateBind.isEnabled = item.isBind()
         holder.bind2.stateBroken.isEnabled = !item.isBreak
         holder.bind2.lockedText.isEnabled = item.rotationTraffic == "1"
         holder.bind2.lockedText.visibility = if (item.isLocked) View.VISIBLE else View.INVISIBLE
@@ -251,7 +251,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
                 CustomToast.build(mContext).showMsg(com.example.res.R.string.current_account_only_browse)
                 return@setOnSelectListener
             }
-            if (!item.isBind) {
+            if (!item.isBind()) {
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind_operate))
                 holder.spOpenDegree.setSelectValue(item.deviceValue)
             } else {
@@ -265,7 +265,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
                 CustomToast.build(mContext).showMsg(com.example.res.R.string.current_account_only_browse)
                 return@setOnStateChangeListener
             }
-            if (!item.isBind) {
+            if (!item.isBind()) {
                 holder.bind2.tbValve.setState(!it)
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind_operate))
             } else {
@@ -273,7 +273,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice>(con
             }
         }
         holder.bind2.valveName.setOnClickListener {
-            if (item.isBind) {
+            if (item.isBind()) {
                 onItemClickListener?.onVerify(item.fabrDeviceRtuBind.imei)
             } else {
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind))

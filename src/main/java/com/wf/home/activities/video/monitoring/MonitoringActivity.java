@@ -80,7 +80,7 @@ public class MonitoringActivity extends BaseMvpActivity<MonitoringPresenter, Mon
         TabLayoutUtil.build(binding.tabLayout).enableChangeStyle().cancelClickAnimator().setOnSelectedListener(tab -> refreshView());
         // Picking a recorder replaces the list with that recorder's sub-cameras without another
         // request.
-        binding.spDisk.setOnSelectListener(item -> cameraAdapter.setItemList(item.getValue()));
+        binding.spDisk.setOnSelectListener(item -> cameraAdapter.setItemList((List<MonitorCamera>) item.getValue()));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MonitoringActivity extends BaseMvpActivity<MonitoringPresenter, Mon
         // With no recorder selected, for example when diskList is empty, an empty list is shown
         // instead of null.
         cameraAdapter.setItemList(isRadio4G ? cameras : binding.spDisk.getSelectItem() == null ? new ArrayList<>()
-                : binding.spDisk.getSelectItem().getValue());
+                : (List<MonitorCamera>) binding.spDisk.getSelectItem().getValue());
     }
 
     /**
