@@ -17,10 +17,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.robolectric.RuntimeEnvironment;
+import com.example.res.R;
+import com.example.res.common.base.SessionUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +37,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +86,20 @@ public class AppHost {
         main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
         start(main);
         return settle();
+    }
+
+    /**
+     * From the app's start with the privacy consent given, logs in on the login screen as the user
+     * and returns the screen that opens after it.
+     */
+    public Activity logIn(String username, String password) {
+        SessionUtil.saveData(true, "Privacy_1.0");
+        Activity login = launch();
+        ((CheckBox) login.findViewById(R.id.cb_allow_use)).setChecked(true);
+        ((EditText) login.findViewById(R.id.etUserName)).setText(username);
+        ((EditText) login.findViewById(R.id.etUserPwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return settleUntil(() -> front() != login);
     }
 
     /**
@@ -189,7 +207,7 @@ public class AppHost {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView text = toast.getView().findViewById(com.ralneno.toolkit.R.id.tvShowMsg);
+        TextView text = toast.getView().findViewById(R.id.tvShowMsg);
         return text.getText().toString();
     }
 

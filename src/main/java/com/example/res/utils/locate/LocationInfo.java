@@ -5,7 +5,7 @@ import com.baidu.location.BDLocation;
 import java.io.Serializable;
 
 /**
- * One fix from LocateManager: coordinates and the address found for them (null when none was
+ * One fix from LocateManager: coordinates and the address found for them (empty when none was
  * found). Serializable so a screen can pass it on in an Intent.
  */
 public class LocationInfo implements Serializable {
@@ -17,7 +17,7 @@ public class LocationInfo implements Serializable {
     public LocationInfo(BDLocation bdLocation) {
         lat = bdLocation.getLatitude();
         lng = bdLocation.getLongitude();
-        address = bdLocation.getAddrStr();
+        address = bdLocation.getAddrStr() == null ? "" : bdLocation.getAddrStr();
     }
 
     public double getLat() {
