@@ -1,0 +1,93 @@
+package com.wf.home.activities.others.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.res.R;
+import com.ralneno.toolkit.views.ResilienceScrollView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.AppHost;
+import host.HostRunner;
+import host.StandIn;
+
+/**
+ * J09 notices: /Home/NoticeActivity from the home tab's bell, against the stand-in's notices.
+ */
+@RunWith(HostRunner.class)
+public class NoticeActivityTest {
+    private final AppHost host = new AppHost();
+    private Activity home;
+    private NoticeActivity notices;
+    private RecyclerView list;
+
+    @Before
+    public void openTheNotices() {
+        StandIn.reset();
+        home = host.logIn("wangwei", "wangwei123");
+        home.findViewById(R.id.btn_notice).performClick();
+        notices = host.awaitFront(NoticeActivity.class);
+        list = notices.findViewById(R.id.rvNotices);
+        host.settleUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    private int unread() {
+        return StandIn.rows("notices").split("\"readFlag\":\"0\",\"msgCategory\":\"[12]\",\"userId\":\"1\"", -1).length - 1;
+    }
+
+    @Test
+    public void typedTextFiltersTheList() {
+        ((EditText) notices.findViewById(R.id.et_screen)).setText("泵房");
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((EditText) notices.findViewById(R.id.et_screen)).setText("");
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aConfirmedTapMarksOneReadAndTheHeaderMarksAll() {
+        assertEquals(2, unread());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 720, 1200);
+        list.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        host.settleUntil(() -> unread() == 1);
+        assertTrue(StandIn.rows("notices").contains("\"anntId\":\"n1\",\"titile\":\"灌溉季开始\",\"msgContent\":\"今年春灌于3月20日开始，请各片区检查阀门。\",\"sender\":\"管理员\",\"sendTime\":\"2026-03-15 09:00:00\",\"readFlag\":\"1\""));
+
+        notices.findViewById(R.id.tvRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        host.settleUntil(() -> unread() == 0);
+        // another user's notice stays unread
+        assertTrue(StandIn.rows("notices").contains("\"anntId\":\"n4\",\"titile\":\"账号提醒\",\"msgContent\":\"请绑定手机号。\",\"sender\":\"系统\",\"sendTime\":\"2026-03-01 10:00:00\",\"readFlag\":\"0\""));
+    }
+
+    @Test
+    public void theHomeBadgeFollowsOnRefresh() {
+        assertEquals(View.VISIBLE, home.findViewById(R.id.icon_notice).getVisibility());
+        notices.findViewById(R.id.tvRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        host.settleUntil(() -> unread() == 0);
+        notices.findViewById(R.id.backIcon).performClick();
+        assertTrue(host.settle() == home);
+
+        // pull the home page down to refresh it
+        View page = home.findViewById(R.id.rvHomeFun);
+        while (!(page instanceof ResilienceScrollView)) page = (View) page.getParent();
+        long now = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 600; y += 30) page.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 100, 10 + y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, 100, 610, 0));
+
+        host.settleUntil(() -> home.findViewById(R.id.icon_notice).getVisibility() != View.VISIBLE);
+    }
+}
