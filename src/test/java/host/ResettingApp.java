@@ -3,6 +3,7 @@ package host;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.res.utils.IrrApplication;
+import com.example.res.utils.webSocket.SocketManager;
 
 import java.lang.reflect.Method;
 
@@ -24,6 +25,9 @@ public class ResettingApp extends IrrApplication implements TestLifecycleApplica
 
     @Override
     public void afterTest(Method method) {
+        // the test's app ends: its push socket connection goes with it
+        SocketManager socket = IrrApplication.getSocketManager();
+        if (socket != null && socket.getService() != null) socket.getService().closeConnect();
         IrrApplication.setSocketManager(null);
         try {
             ARouter.getInstance().destroy();

@@ -134,6 +134,10 @@ public class HomeActivityTest {
         logIn("wangwei", "wangwei123");
 
         host.settleUntil(() -> StandIn.connectedUsers().contains("1"));
+        List<String> received = new ArrayList<>();
+        IrrApplication.getSocketManager().getService().addListener(received::add);
+        assertTrue(0 < StandIn.push("1", "{\"imei\":\"8600000000000001\",\"tip\":\"阀门已开启\"}"));
+        host.settleUntil(() -> received.contains("{\"imei\":\"8600000000000001\",\"tip\":\"阀门已开启\"}"));
         assertEquals("未知", Common.Unknown);
         host.settleUntil(() -> !SessionUtil.getSession("Location").isEmpty()
                 && !SessionUtil.getSession("Collect_Config").isEmpty());
