@@ -1,3 +1,4 @@
+// Stand-in for the platform's push socket (ws://socket.example/websocket/<userId>); see the class comment.
 package standin;
 
 import org.java_websocket.WebSocket;
