@@ -68,6 +68,21 @@ public class FlashActivityTest {
     }
 
     @Test
+    public void afterConsentACrashIsReportedToTheServer() throws InterruptedException {
+        StandIn.reset();
+        host.launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("测试崩溃");
+        });
+        crashing.start();
+        crashing.join();
+
+        assertTrue(StandIn.rows("crashes").contains("测试崩溃"));
+    }
+
+    @Test
     public void storedConsentSkipsTheDialog() {
         SessionUtil.saveData(true, "Privacy_1.0");
 

@@ -23,6 +23,7 @@ import com.example.res.common.base.SessionUtil;
 import com.example.res.common.model.HeaderLocation;
 import com.example.res.staticField.Common;
 import com.example.res.utils.IrrApplication;
+import com.wf.home.activities.pump.PumpRoomActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +113,7 @@ public class HomeActivityTest {
 
         functions.getChildAt(0).performClick();
         assertEquals(java.util.Collections.singletonList("/Home/PumpActivity"), RouteRecorder.paths);
+        host.awaitFront(PumpRoomActivity.class);
     }
 
     @Test
