@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 /**
  * The platform server's stand-ins (stubs/server) for runs and tests: one HTTP server per JVM on the
@@ -46,36 +47,31 @@ public final class StandIn {
 
     /** The captcha the stand-in last "sent" by SMS to the phone, or null. */
     public static String captchaSentTo(String phone) {
-        return (String) call("captchaSentTo", phone);
+        return (String) call(server, "captchaSentTo", phone);
     }
 
     /** The rows of one of its tables, as JSON. */
     public static String rows(String table) {
-        return call("rows", table).toString();
+        return call(server, "rows", table).toString();
     }
 
     /** Sends a message over the push socket to the user's connections; how many got it. */
     public static int push(String userId, String message) {
-        try {
-            return (int) socket.getClass().getMethod("push", String.class, String.class).invoke(socket, userId, message);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (int) call(socket, "push", userId, message);
     }
 
     /** The users connected to the push socket. */
     public static java.util.List<?> connectedUsers() {
-        try {
-            return (java.util.List<?>) socket.getClass().getMethod("connectedUsers").invoke(socket);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (java.util.List<?>) call(socket, "connectedUsers");
     }
 
-    private static Object call(String name, String arg) {
+    /** Calls the stand-in's public method that takes the given strings. */
+    private static Object call(Object target, String name, String... args) {
+        Class<?>[] types = new Class<?>[args.length];
+        Arrays.fill(types, String.class);
         try {
-            Method method = server.getClass().getMethod(name, String.class);
-            return method.invoke(server, arg);
+            Method method = target.getClass().getMethod(name, types);
+            return method.invoke(target, (Object[]) args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -18,6 +18,8 @@ import com.qweather.sdk.bean.weather.WeatherHourlyBean;
 import com.qweather.sdk.bean.weather.WeatherNowBean;
 
 import java.io.IOException;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -45,94 +47,35 @@ public final class QWeather {
      * @param location "经度,纬度" (e.g. "116.41,39.92"), a city name or a location id
      */
     public static void getGeoCityLookup(Context context, String location, final OnResultGeoListener listener) {
-        request(GEO_LOOKUP_URL, location, GeoBean.class, new Answer<GeoBean>() {
-            @Override
-            Code codeOf(GeoBean bean) {
-                return bean.getCode();
-            }
-
-            @Override
-            void success(GeoBean bean) {
-                listener.onSuccess(bean);
-            }
-
-            @Override
-            void error(Throwable e) {
-                listener.onError(e);
-            }
-        });
+        request(GEO_LOOKUP_URL, location, GeoBean.class, GeoBean::getCode, listener::onSuccess, listener::onError);
     }
 
     /**
      * @param location location id from the city lookup (or "经度,纬度")
      */
     public static void getWeatherNow(Context context, String location, final OnResultWeatherNowListener listener) {
-        request(WEATHER_NOW_URL, location, WeatherNowBean.class, new Answer<WeatherNowBean>() {
-            @Override
-            Code codeOf(WeatherNowBean bean) {
-                return bean.getCode();
-            }
-
-            @Override
-            void success(WeatherNowBean bean) {
-                listener.onSuccess(bean);
-            }
-
-            @Override
-            void error(Throwable e) {
-                listener.onError(e);
-            }
-        });
+        request(WEATHER_NOW_URL, location, WeatherNowBean.class, WeatherNowBean::getCode, listener::onSuccess, listener::onError);
     }
 
     public static void getWeather24Hourly(Context context, String location, final OnResultWeatherHourlyListener listener) {
-        request(WEATHER_24H_URL, location, WeatherHourlyBean.class, new Answer<WeatherHourlyBean>() {
-            @Override
-            Code codeOf(WeatherHourlyBean bean) {
-                return bean.getCode();
-            }
-
-            @Override
-            void success(WeatherHourlyBean bean) {
-                listener.onSuccess(bean);
-            }
-
-            @Override
-            void error(Throwable e) {
-                listener.onError(e);
-            }
-        });
+        request(WEATHER_24H_URL, location, WeatherHourlyBean.class, WeatherHourlyBean::getCode, listener::onSuccess, listener::onError);
     }
 
     public static void getWeather7D(Context context, String location, final OnResultWeatherDailyListener listener) {
-        request(WEATHER_7D_URL, location, WeatherDailyBean.class, new Answer<WeatherDailyBean>() {
-            @Override
-            Code codeOf(WeatherDailyBean bean) {
-                return bean.getCode();
-            }
-
-            @Override
-            void success(WeatherDailyBean bean) {
-                listener.onSuccess(bean);
-            }
-
-            @Override
-            void error(Throwable e) {
-                listener.onError(e);
-            }
-        });
+        request(WEATHER_7D_URL, location, WeatherDailyBean.class, WeatherDailyBean::getCode, listener::onSuccess, listener::onError);
     }
 
     /**
-     * GET url?location=..., parse the body as type and hand the outcome to answer on the main
-     * thread.
+     * GET url?location=..., parse the body as type and hand the bean (its code 200) to success, or
+     * the failure to error, on the main thread.
      */
-    private static <T> void request(String url, String location, final Class<T> type, final Answer<T> answer) {
+    private static <T> void request(String url, String location, final Class<T> type, final Function<T, Code> codeOf,
+                                    final Consumer<T> success, final Consumer<Throwable> error) {
         HttpUrl httpUrl = HttpUrl.get(url).newBuilder().addQueryParameter("location", location).build();
         CLIENT.newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> answer.error(e));
+                MAIN.post(() -> error.accept(e));
             }
 
             @Override
@@ -145,24 +88,16 @@ public final class QWeather {
                     if (bean == null) {
                         throw new JsonParseException("empty answer");
                     }
-                    Code code = answer.codeOf(bean);
+                    Code code = codeOf.apply(bean);
                     if (code != Code.OK) {
                         throw new IOException(code == null ? "unknown QWeather code" : code.getTxt());
                     }
-                    MAIN.post(() -> answer.success(bean));
+                    MAIN.post(() -> success.accept(bean));
                 } catch (IOException | RuntimeException e) {
-                    MAIN.post(() -> answer.error(e));
+                    MAIN.post(() -> error.accept(e));
                 }
             }
         });
-    }
-
-    private abstract static class Answer<T> {
-        abstract Code codeOf(T bean);
-
-        abstract void success(T bean);
-
-        abstract void error(Throwable e);
     }
 
     public interface OnResultGeoListener {

@@ -137,9 +137,13 @@ public class TwoGradeListDialog extends BaseDialog {
         childAdapter.setItemList(shownParent == null ? null : groups.get(shownParent));
     }
 
-    private class ParentAdapter extends BaseRecyclerViewAdapter<GradeItem, ItemHolder> {
+    /**
+     * Both columns show GradeItems in the same item view; they differ only in how a row looks and
+     * what a tap does.
+     */
+    private abstract class GradeAdapter extends BaseRecyclerViewAdapter<GradeItem, ItemHolder> {
 
-        ParentAdapter(Context context) {
+        GradeAdapter(Context context) {
             super(context);
         }
 
@@ -151,6 +155,13 @@ public class TwoGradeListDialog extends BaseDialog {
         @Override
         public ItemHolder getViewHolder(@NonNull View itemView, int viewType) {
             return new ItemHolder(itemView, viewType);
+        }
+    }
+
+    private class ParentAdapter extends GradeAdapter {
+
+        ParentAdapter(Context context) {
+            super(context);
         }
 
         @Override
@@ -167,20 +178,10 @@ public class TwoGradeListDialog extends BaseDialog {
         }
     }
 
-    private class ChildAdapter extends BaseRecyclerViewAdapter<GradeItem, ItemHolder> {
+    private class ChildAdapter extends GradeAdapter {
 
         ChildAdapter(Context context) {
             super(context);
-        }
-
-        @Override
-        public View getContentView(ViewGroup viewGroup) {
-            return ViewGradeItemBinding.inflate(inflater, viewGroup, false).getRoot();
-        }
-
-        @Override
-        public ItemHolder getViewHolder(@NonNull View itemView, int viewType) {
-            return new ItemHolder(itemView, viewType);
         }
 
         @Override
