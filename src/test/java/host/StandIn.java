@@ -50,6 +50,15 @@ public final class StandIn {
         return (String) call(server, "captchaSentTo", phone);
     }
 
+    /** Holds the answers to a path (e.g. a map file) until it is released, to order replies. */
+    public static void hold(String path) {
+        call(server, "hold", path);
+    }
+
+    public static void release(String path) {
+        call(server, "release", path);
+    }
+
     /** The rows of one of its tables, as JSON. */
     public static String rows(String table) {
         return call(server, "rows", table).toString();

@@ -46,13 +46,13 @@ public class GpsManager {
     }
 
     /**
-     * Which permission is requested depends on isLower29(). On denial a toast shows and
-     * startLocate runs again, so the request repeats until it is granted.
+     * Either branch of isLower29() asks for the location permissions that locate() needs. On
+     * denial a toast shows and startLocate runs again, so the request repeats until it is granted.
      */
     public void startLocate() {
         if (PermissionUtil.isLower29()) {
             XXPermissions.with(context)
-                    .permission(Permission.READ_EXTERNAL_STORAGE)
+                    .permission(Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION)
                     .request((permissions, allGranted) -> {
                         if (allGranted) {
                             locate();
@@ -63,7 +63,7 @@ public class GpsManager {
                     });
         }else{
             XXPermissions.with(context)
-                    .permission(Permission.MANAGE_EXTERNAL_STORAGE)
+                    .permission(Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION)
                     .request((permissions, allGranted) -> {
                         if (allGranted) {
                             locate();

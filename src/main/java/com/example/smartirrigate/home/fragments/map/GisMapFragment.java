@@ -124,7 +124,7 @@ public class GisMapFragment extends BaseMvpFragment<GisMapModel, GisMapPresenter
                 gatewayPop.showInfo(gatewayImei);
             } else if (pumpInfo!=null&&pumpInfo.isPump())
             {
-                ActRouter.startAct("/Home/PumpActivity");
+                ActRouter.startAct("/Home/PumpActivity", "RoomName", pumpInfo.getName());
             }
             hindRvDevices();
         });

@@ -305,13 +305,14 @@ public class GisMapPresenter extends BasePresenter<GisMapInterface.V, GisMapMode
             @Override
             public void drawAreaInfo(List<ProjectTenant> areaInfoList) {
                 // This merges by tenant id. For a known id the incoming entry is refreshed from
-                // the held one, and the held one stays in the list. Unknown ids are appended.
+                // the held one (its valve count) and takes its place. Unknown ids are appended.
                 for (ProjectTenant projectTenant : areaInfoList) {
                     boolean isHave = false;
                     for (ProjectTenant tenant : GisMapPresenter.this.areaInfoList) {
                         if(projectTenant.getTenantId().equals(tenant.getTenantId())){
                             isHave = true;
                             projectTenant.refreshInfo(tenant);
+                            GisMapPresenter.this.areaInfoList.set(GisMapPresenter.this.areaInfoList.indexOf(tenant), projectTenant);
                             break;
                         }
                     }
