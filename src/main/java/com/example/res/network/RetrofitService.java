@@ -484,15 +484,15 @@ public interface RetrofitService {
                                                                       @Query("pageSize") int pageSize);
 
     /**
-     * 删除管道钢印或者管号id
+     * 删除病害知识
      */
-    @DELETE("/yc-wst/api/rtu/unbind-fabr-pipe")
+    @DELETE("/yc-wst/nysq/nysqKnowledgeDisease/delete")
     Observable<BaseEntity<String>> deleteIllnessKnowledge(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**
      * 上传或修改病虫害知识库
      */
-    @POST("/yc-wst/nysq/nysqKnowledgePest/add")
+    @POST("/yc-wst/nysq/nysqKnowledgeDisease/add")
     Observable<BaseEntity<String>> uploadIllnessKnowledge(@HeaderMap Map<String, String> headers, @Body KnowledgeIllness illness);
 
     /**
@@ -502,14 +502,14 @@ public interface RetrofitService {
     Observable<BaseEntity<PageResult<KnowledgeIllness, Object>>> queryKnowledgeIllnessList(@HeaderMap Map<String, String> headers,
                                                                                            @Query("name") String name,
                                                                                            @Query("harmCrops") String harmCrops,
-                                                                                           @Query("distribution") String distribution,
+                                                                                           @Query("cropType") String cropType,
                                                                                            @Query("pageNo") int pageNo,
                                                                                            @Query("pageSize") int pageSize);
 
     /**
-     * 删除管道钢印或者管号id
+     * 删除虫情知识
      */
-    @DELETE("/yc-wst/api/rtu/unbind-fabr-pipe")
+    @DELETE("/yc-wst/nysq/nysqKnowledgePest/delete")
     Observable<BaseEntity<String>> deleteInsectKnowledge(@HeaderMap Map<String, String> headers, @Query("id") String id);
 
     /**

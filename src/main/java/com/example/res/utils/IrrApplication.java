@@ -27,6 +27,9 @@ import com.ralneno.toolkit.classes.CustomToast;
 import com.ralneno.toolkit.manager.ActivityManager;
 import com.ralneno.toolkit.manager.UpgradeManager;
 import com.ralneno.toolkit.utils.crashHelper.CrashHandler;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +46,9 @@ public class IrrApplication extends MyApplication {
         super.onCreate();
         // Routing is needed before the privacy consent: the consent dialog's links navigate.
         ARouter.init(this);
+        // The lists' pull-down and load-more indicators, which their layouts leave to these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

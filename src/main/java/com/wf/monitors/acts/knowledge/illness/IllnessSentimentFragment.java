@@ -125,14 +125,17 @@ public class IllnessSentimentFragment extends BaseMvpFragment<IllnessSentimentMo
             }
             return false;
         });
-        adapter.addOnItemChildClickListener(R.id.btnMenu, (adapter1, view, position) ->
-                new XPopup.Builder(getContext())
-                        .isTouchThrough(true)
-                        .isDestroyOnDismiss(true)
-                        .atView(view.findViewById(R.id.btnMenu))
-                        .hasShadowBg(false)
-                        .asCustom(popupView)
-                        .show());
+        adapter.addOnItemChildClickListener(R.id.btnMenu, (adapter1, view, position) -> {
+            // The shared popup acts on the row whose menu was tapped.
+            popupView.setPosition(position);
+            new XPopup.Builder(getContext())
+                    .isTouchThrough(true)
+                    .isDestroyOnDismiss(true)
+                    .atView(view.findViewById(R.id.btnMenu))
+                    .hasShadowBg(false)
+                    .asCustom(popupView)
+                    .show();
+        });
         adapter.addOnItemChildClickListener(R.id.btnDetail, (adapter1, view, position) -> {
             Intent intent = new Intent(context, KnowledgeIllnessDetailActivity.class);
             // putExtra with an object argument compiles only because KnowledgeIllness is

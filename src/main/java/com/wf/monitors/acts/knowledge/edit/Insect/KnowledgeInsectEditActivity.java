@@ -54,8 +54,8 @@ public class KnowledgeInsectEditActivity extends BaseMvpActivity<KnowledgeInsect
     @Override
     public void initView() {
         hindActionBar();
-        // A fresh object is built each time. In edit mode only the image URL is copied from the
-        // passed entry. Every other field is read back from the text views when Add is pressed.
+        // A fresh object is built each time. In edit mode the id and the image URL are copied from
+        // the passed entry. Every other field is read back from the text views when Add is pressed.
         knowledgeInsect = new KnowledgeInsect();
 
         KnowledgeInsect insectEdit = getIntent().getParcelableExtra("insectEdit");
@@ -73,6 +73,7 @@ public class KnowledgeInsectEditActivity extends BaseMvpActivity<KnowledgeInsect
             binding.tvFeatureNumber.setText(insectEdit.getFeatures().length() + "/200");
             binding.tvPreventionNumber.setText(insectEdit.getPrevention().length() + "/200");
             knowledgeInsect.setImgUrl(insectEdit.getImgUrl());
+            knowledgeInsect.setId(insectEdit.getId());
         } else {
             ActionBarUtil.showLeftViewActionBar(this, getString(R.string.knowledge_insect_add_title));
         }
@@ -149,7 +150,7 @@ public class KnowledgeInsectEditActivity extends BaseMvpActivity<KnowledgeInsect
                         if (result.isEmpty()) {
                             return;
                         }
-                        model.uploadPictures(result.get(0).getPath());
+                        model.uploadPictures(result.get(0).getRealPath());
                     }
 
                     @Override

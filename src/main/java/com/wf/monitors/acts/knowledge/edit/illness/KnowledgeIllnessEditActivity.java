@@ -56,8 +56,8 @@ public class KnowledgeIllnessEditActivity extends BaseMvpActivity<KnowledgeIllne
     @Override
     public void initView() {
         hindActionBar();
-        // Always a new object. In edit mode only the image URL is copied in; the text fields are
-        // read again from the inputs when Add is tapped.
+        // Always a new object. In edit mode the id and the image URL are copied in; the text
+        // fields are read again from the inputs when Add is tapped.
         knowledgeIllness = new KnowledgeIllness();
     }
 
@@ -81,6 +81,7 @@ public class KnowledgeIllnessEditActivity extends BaseMvpActivity<KnowledgeIllne
             // Keeps the existing image so an edit can be saved without uploading again. The
             // presenter rejects a missing image URL.
             knowledgeIllness.setImgUrl(illnessEdit.getImgUrl());
+            knowledgeIllness.setId(illnessEdit.getId());
         }else {
             ActionBarUtil.showLeftViewActionBar(this,getString(R.string.knowledge_illness_add_title));
         }
@@ -133,7 +134,7 @@ public class KnowledgeIllnessEditActivity extends BaseMvpActivity<KnowledgeIllne
                         if (result.isEmpty()){
                             return;
                         }
-                        model.uploadPictures(result.get(0).getPath());
+                        model.uploadPictures(result.get(0).getRealPath());
                     }
 
                     @Override

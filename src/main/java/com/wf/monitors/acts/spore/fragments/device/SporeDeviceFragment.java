@@ -51,10 +51,11 @@ public class SporeDeviceFragment extends BaseMvpFragment<SporeDeviceModel, Spore
     @Override
     public void initListener() {
         popupView = new SporeCustomPopupView(context);
-        // Picking a device here only changes the name shown; the tiles keep the last loaded
-        // record.
-        popupView.setOnSporeItemClickListener(device ->
-                binding.tvSporeName.setText(device.getEquName()));
+        // Picking a device shows its name and loads its newest record into the tiles.
+        popupView.setOnSporeItemClickListener(device -> {
+            binding.tvSporeName.setText(device.getEquName());
+            presenter.getContract().refreshSporeList(device.getImei(), false);
+        });
 
         binding.sporeChooseLayout.setOnClickListener(v ->
                 new XPopup.Builder(context).atView(binding.sporeChooseLayout).isViewMode(true).maxHeight(600).popupPosition(PopupPosition.Bottom).asCustom(popupView).show()

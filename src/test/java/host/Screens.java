@@ -1,0 +1,100 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.res.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralneno.toolkit.datetime.base.MonthView;
+import com.ralneno.toolkit.datetime.utils.CalendarDateUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What tests reach on a screen: the monitor tab's tiles, the rows of a list laid out as on a
+ * phone, a page of a ViewPager2 screen, the popup window shown last, days picked on the date range
+ * drop-down.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Logs in, opens the monitor tab, taps its tile at the index and returns the screen it opens. */
+    public static <T extends Activity> T monitorTile(AppHost host, int index, Class<T> screen) {
+        Activity home = host.logIn("wangwei", "wangwei123");
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_monitor);
+        host.settleUntil(() -> home.findViewById(R.id.rvMonitorFun) != null);
+        row(home.findViewById(R.id.rvMonitorFun), index).performClick();
+        return host.awaitFront(screen);
+    }
+
+    /** Lays the list out 720 px wide with room for every row, and returns the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * The text of the view with the id in the list's row at the position, or null while there is
+     * none (an empty list shows its empty view as its one row).
+     */
+    public static String rowText(RecyclerView list, int position, int id) {
+        View row = row(list, position);
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** The view of a ViewPager2 page (FragmentStateAdapter tags its fragments "f" + item id), once created. */
+    public static View page(AppHost host, FragmentActivity screen, int index) {
+        host.settleUntil(() -> {
+            Fragment page = screen.getSupportFragmentManager().findFragmentByTag("f" + index);
+            return page != null && page.getView() != null;
+        });
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + index).getView();
+    }
+
+    /** The content of the popup window shown last: a drop-down list or a bubble menu. */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * On the date range drop-down shown last: goes to the month, taps the first and the last day
+     * (the same day for one) and confirms.
+     */
+    public static void pickDays(int year, int month, int first, int last) {
+        View pop = popup();
+        String[] shown = ((TextView) pop.findViewById(com.ralneno.toolkit.R.id.tv_month)).getText().toString().split("-");
+        int steps = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) - (year * 12 + month);
+        for (int i = 0; i < Math.abs(steps); i++) {
+            pop.findViewById(steps > 0 ? com.ralneno.toolkit.R.id.btn_pre : com.ralneno.toolkit.R.id.btn_next).performClick();
+        }
+        ViewGroup calendar = pop.findViewById(com.ralneno.toolkit.R.id.calendarView);
+        MonthView days = null;
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            if (calendar.getChildAt(i) instanceof MonthView) days = (MonthView) calendar.getChildAt(i);
+        }
+        days.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        days.layout(0, 0, 700, days.getMeasuredHeight());
+        for (int day : first == last ? new int[]{first} : new int[]{first, last}) {
+            int cell = CalendarDateUtil.getMonthStartDiff(year, month) + day - 1;
+            float x = cell % 7 * 100 + 50;
+            float y = cell / 7 * (days.getHeight() / 6f) + days.getHeight() / 12f;
+            long now = SystemClock.uptimeMillis();
+            days.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            days.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        pop.findViewById(com.ralneno.toolkit.R.id.btnConfirm).performClick();
+    }
+}
