@@ -10,8 +10,10 @@ import java.util.Arrays;
  * The platform server's stand-ins (stubs/server) for runs and tests: one HTTP server per JVM on the
  * port its URL implies (127.0.0.1:80, which stubs/server/hosts maps the app's fixed hosts to) and
  * the push socket (127.0.0.2:80, socket.example), the server seeded from stubs/server/seed.json or
- * the file -Dstandin.seed names. They are loaded by the system class loader, so that every
- * Robolectric sandbox talks to the same ones; hence the reflection.
+ * the file -Dstandin.seed names. The server answers https on 127.0.0.1:443 as the EZVIZ cloud
+ * (open.ys7.com) with a certificate it makes, which this JVM alone is told to trust. They are
+ * loaded by the system class loader, so that every Robolectric sandbox talks to the same ones;
+ * hence the reflection.
  */
 public final class StandIn {
     /** The seed a run names with -Dstandin.seed=FILE; the sample seed otherwise. */
@@ -31,6 +33,12 @@ public final class StandIn {
                 String seed = new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8);
                 running = type.getConstructor(String.class).newInstance(seed);
                 type.getMethod("start", String.class, int.class).invoke(running, "127.0.0.1", 80);
+                java.io.File trust = java.io.File.createTempFile("standin-trust", ".p12");
+                trust.deleteOnExit();
+                type.getMethod("startTls", String.class, int.class, String.class, String.class)
+                        .invoke(running, "127.0.0.1", 443, "open.ys7.com", trust.getPath());
+                System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "standin");
                 System.getProperties().put("standin.server", running);
                 Class<?> socketType = ClassLoader.getSystemClassLoader().loadClass("standin.PushSocket");
                 Object pushSocket = socketType.getConstructor(String.class, int.class).newInstance("127.0.0.2", 80);
@@ -62,6 +70,11 @@ public final class StandIn {
     /** The rows of one of its tables, as JSON. */
     public static String rows(String table) {
         return call(server, "rows", table).toString();
+    }
+
+    /** Sets the fields (a JSON object) on the rows of the table whose field has the value. */
+    public static void change(String table, String field, String value, String fields) {
+        call(server, "change", table, field, value, fields);
     }
 
     /** Sends a message over the push socket to the user's connections; how many got it. */

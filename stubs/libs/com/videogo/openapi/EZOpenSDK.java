@@ -1,6 +1,6 @@
-// Stand-in for the EZVIZ SDK's EZOpenSDK entry class. There is no EZVIZ cloud or camera stack
-// here: initLib, enableP2P and setAccessToken only keep what they are given, and createPlayer
-// hands out a stand-in EZPlayer for the device channel. Written for this app from its callers.
+// Stand-in for the EZVIZ SDK's EZOpenSDK entry class: initLib, enableP2P and setAccessToken keep
+// what they are given, and createPlayer hands out a stand-in EZPlayer for the device channel, which
+// asks the video cloud with this access token. Written for this app from its callers.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -38,11 +38,15 @@ public class EZOpenSDK {
         return instance;
     }
 
-    public void setAccessToken(String accessToken) {
+    public synchronized void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
 
+    synchronized String getAccessToken() {
+        return accessToken;
+    }
+
     public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
-        return new EZPlayer(deviceSerial, cameraNo);
+        return new EZPlayer(this, deviceSerial, cameraNo);
     }
 }

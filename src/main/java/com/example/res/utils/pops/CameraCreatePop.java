@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class CameraCreatePop extends BottomPop {
     /**
-     * Changes only when an item is picked in the type dialog. onConfirm always writes it into
-     * changedDev.
+     * The type shown: set by showCameraInfo and when an item is picked in the type dialog. onConfirm
+     * always writes it into changedDev.
      */
     private String typeCode = "1";
     private ViewAddCameraBinding binding;
@@ -72,7 +72,8 @@ public class CameraCreatePop extends BottomPop {
         binding.cameraName.setText(oldDev == null ? "" : oldDev.getDeviceName());
         binding.cameraNo.setText(oldDev == null ? "" : oldDev.getDeviceNo());
         binding.validateCode.setText(oldDev == null ? "" : oldDev.getValidateCode());
-        binding.spType.setText(getTypeName(oldDev == null ? "1" : oldDev.getDeviceType()));
+        typeCode = oldDev == null ? "1" : oldDev.getDeviceType();
+        binding.spType.setText(getTypeName(typeCode));
         // When editing, only the name can change. Type, number and validation code are locked.
         binding.spType.setOnClickListener(isCreate ? v -> dialog.show() : null);
         binding.spType.setEnabled(isCreate);

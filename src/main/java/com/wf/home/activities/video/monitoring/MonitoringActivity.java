@@ -139,8 +139,11 @@ public class MonitoringActivity extends BaseMvpActivity<MonitoringPresenter, Mon
             }
         } else {
             boolean flag = false;
-            // This branch also scans the cameras list.
-            for (MonitorCamera item : cameras) {
+            // This branch scans the cameras of every recorder.
+            List<MonitorCamera> diskCameras = new ArrayList<>();
+            for (Object disk : binding.spDisk.getItemList())
+                diskCameras.addAll(((KeyValueItem<List<MonitorCamera>>) disk).getValue());
+            for (MonitorCamera item : diskCameras) {
                 if ("1".equals(DateTime.judgeInvalid(item.getViewDate())) ||
                         "0".equals(DateTime.judgeInvalid(item.getViewDate()))) {
                     flag = true;
