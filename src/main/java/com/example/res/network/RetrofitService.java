@@ -938,7 +938,7 @@ public interface RetrofitService {
      */
     @POST("/yc-wst/meterBoxInfo/control")
     Observable<BaseEntity<Object>> operateGate(@HeaderMap Map<String, String> headers,@Query("id") String id,
-                                               @Query("gateSetOpenDegree") double gateSetOpenDegree,
+                                               @Query("gateSetOpenDegree") Double gateSetOpenDegree,
                                                @Query("controlType") int controlType);
 
 

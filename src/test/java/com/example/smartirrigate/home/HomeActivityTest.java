@@ -97,7 +97,7 @@ public class HomeActivityTest {
         host.settleUntil(() -> home.findViewById(R.id.icon_notice).getVisibility() == View.VISIBLE);
         assertEquals("东湖灌区", ((TextView) home.findViewById(R.id.sp_tenant)).getText().toString());
         RecyclerView functions = home.findViewById(R.id.rvHomeFun);
-        assertEquals(5, functions.getAdapter().getItemCount());
+        assertEquals(6, functions.getAdapter().getItemCount());
     }
 
     @Test

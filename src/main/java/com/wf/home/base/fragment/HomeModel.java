@@ -42,6 +42,7 @@ public class HomeModel extends BaseModel<HomeInterface.V, HomePresenter> impleme
         functionItems.add(Function.getFunctionItem("灌溉计划", view.getContext()));
         functionItems.add(Function.getFunctionItem("视频监控", view.getContext()));
         functionItems.add(Function.getFunctionItem("设备管理", view.getContext()));
+        functionItems.add(Function.getFunctionItem("闸阀控制", view.getContext()));
         return functionItems;
     }
 
