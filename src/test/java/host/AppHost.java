@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -209,6 +210,33 @@ public class AppHost {
         if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         TextView text = toast.getView().findViewById(R.id.tvShowMsg);
         return text.getText().toString();
+    }
+
+    /**
+     * Lays a view out 720 px wide and at most 2000 px tall, as a screen would, so that its rows
+     * exist and take taps.
+     */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+    }
+
+    /**
+     * Opens a drop-down (the toolkit's PopSpinnerView) and taps its item of that name.
+     */
+    public static void pick(View spinner, String name) {
+        spinner.performClick();
+        ViewGroup items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_items);
+        layOut(items);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View item = items.getChildAt(i);
+            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_item)).getText())) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + name);
     }
 
     /**

@@ -291,7 +291,7 @@ public class PumpRoomPresenter extends BasePresenter<PumpRoomInterface.V, PumpRo
                 if (currentDevice != null) {
                     for (PumpInfoEntity info : pumpInfos) {
                         if (Objects.equals(info.getId(), currentPumpInfo.getId())) {
-                            PumpSystemInfoEntity systemInfoById = currentPumpInfo.getSystemInfoById(currentDevice.getSystemId());
+                            PumpSystemInfoEntity systemInfoById = info.getSystemInfoById(currentDevice.getSystemId());
                             if (systemInfoById != null) {
                                 for (PumpSystemDeviceEntity s : systemInfoById.getPumpSystemDeviceEntityList()) {
                                     if (currentDevice.getId().equals(s.getId())) {

@@ -80,7 +80,11 @@ public class GisMapFragmentTest {
 
     /** Logs in as the user whose first tenant has a map, opens the map tab and waits for the valves. */
     private void openTheMap() {
-        home = (FragmentActivity) host.logIn("liuyang", "liuyang123");
+        openTheMap("liuyang");
+    }
+
+    private void openTheMap(String username) {
+        home = (FragmentActivity) host.logIn(username, username + "123");
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_map);
         host.settleUntil(() -> {
             for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
@@ -214,6 +218,17 @@ public class GisMapFragmentTest {
         // the pop asks the valve's state once a second until it is the one ordered
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.settleUntil(() -> "打开".equals(text(content, R.id.valve_state)));
+    }
+
+    /** J11: the marker opens the pump room, which sends a user without its permission back. */
+    @Test
+    public void aPumpMarkerSendsAUserWithoutThePumpRoomPermissionBack() {
+        openTheMap("wuhao");
+        awaitTheWholeMap();
+        tap("Pump", "南湖1号泵房");
+        host.settleUntil(() -> "暂无权限".equals(AppHost.latestToast()));
+        assertEquals("/Home/PumpActivity", RouteRecorder.paths.get(0));
+        assertEquals(home, host.settle());
     }
 
     @Test
