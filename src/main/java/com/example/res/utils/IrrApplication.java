@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class IrrApplication extends MyApplication {
     private static SocketManager socketManager;
+    private static boolean sdkReady;
 
     @Override
     public void onCreate() {
@@ -53,9 +54,11 @@ public class IrrApplication extends MyApplication {
 
     /**
      * Runs once the user has agreed to the privacy policy: from then on a crash is reported to the
-     * server before the app goes down.
+     * server before the app goes down. Once per process: a later start only finds it done.
      */
     public static void initSdk(Context context) {
+        if (sdkReady) return;
+        sdkReady = true;
         CrashHandler.init().setListener(info -> MyApi.getInstance().uploadCrash(new CrashMonitorInfo(info))
                 .subscribeOn(Schedulers.io()).blockingFirst());
     }
@@ -92,7 +95,12 @@ public class IrrApplication extends MyApplication {
         return socketManager;
     }
 
+    /**
+     * Replaces the running manager, whose connection closes: a language change resets it with null
+     * and the next screen that needs it starts a new one.
+     */
     public static void setSocketManager(SocketManager manager) {
+        if (socketManager != null && socketManager != manager) socketManager.onDestroy();
         socketManager = manager;
     }
 

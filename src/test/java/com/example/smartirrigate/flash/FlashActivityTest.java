@@ -21,6 +21,7 @@ import com.example.res.network.MyApi;
 import com.example.smartirrigate.agreement.AgreementActivity;
 import com.example.smartirrigate.home.HomeActivity;
 import com.example.smartirrigate.login.LoginActivity;
+import com.google.gson.JsonParser;
 import com.ralneno.toolkit.utils.crashHelper.CrashHandler;
 
 import org.junit.Test;
@@ -68,10 +69,14 @@ public class FlashActivityTest {
     }
 
     @Test
-    public void afterConsentACrashIsReportedToTheServer() throws InterruptedException {
+    public void afterConsentACrashIsReportedToTheServerOnceEvenAfterASecondStart() throws InterruptedException {
         StandIn.reset();
         host.launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        // leave with back and start the app again in the same process
+        host.settle().onBackPressed();
+        assertNull(host.settle());
+        assertTrue(host.launch() instanceof LoginActivity);
 
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("测试崩溃");
@@ -80,6 +85,7 @@ public class FlashActivityTest {
         crashing.join();
 
         assertTrue(StandIn.rows("crashes").contains("测试崩溃"));
+        assertEquals(1, JsonParser.parseString(StandIn.rows("crashes")).getAsJsonArray().size());
     }
 
     @Test

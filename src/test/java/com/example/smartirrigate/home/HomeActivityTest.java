@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,8 @@ import com.example.res.common.base.SessionUtil;
 import com.example.res.common.model.HeaderLocation;
 import com.example.res.staticField.Common;
 import com.example.res.utils.IrrApplication;
+import com.google.android.material.tabs.TabLayout;
+import com.wf.home.activities.devices.equipments.EquipmentsActivity;
 import com.wf.home.activities.pump.PumpRoomActivity;
 
 import org.junit.Before;
@@ -37,10 +41,12 @@ import java.util.List;
 import host.AppHost;
 import host.HostRunner;
 import host.RouteRecorder;
+import host.Screens;
 import host.StandIn;
 
 /**
- * J07 home dashboard and the start-up work HomeActivity runs, from the app's start.
+ * J07 home dashboard and the start-up work HomeActivity runs, from the app's start, and the
+ * screens its functions open.
  */
 @RunWith(HostRunner.class)
 public class HomeActivityTest {
@@ -114,6 +120,48 @@ public class HomeActivityTest {
         functions.getChildAt(0).performClick();
         assertEquals(java.util.Collections.singletonList("/Home/PumpActivity"), RouteRecorder.paths);
         host.awaitFront(PumpRoomActivity.class);
+    }
+
+    /** Taps the home function and returns the screen it opens. */
+    private Activity openFunction(int index) {
+        Screens.row(home.findViewById(R.id.rvHomeFun), index).performClick();
+        return host.settleUntil(() -> host.front() != home);
+    }
+
+    private static TabLayout tabs(Activity screen) {
+        return screen.findViewById(R.id.tabLayout);
+    }
+
+    /** Opens the screen's filter and checks one choice of a row, then the other. */
+    private void pickInFilter(Activity screen, int first, int second) {
+        screen.findViewById(R.id.btn_screen).performClick();
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.getContentView().findViewById(first).performClick();
+        filter.getContentView().findViewById(second).performClick();
+        assertFalse(((RadioButton) filter.getContentView().findViewById(first)).isChecked());
+        assertTrue(((RadioButton) filter.getContentView().findViewById(second)).isChecked());
+        filter.dismiss();
+    }
+
+    @Test
+    public void theValveIrrigateAndDeviceScreensOpenOnTheirFirstTabAndTheirFiltersKeepOneChoicePerRow() {
+        logIn("wangwei", "wangwei123");
+
+        Activity valves = openFunction(1);
+        pickInFilter(valves, R.id.state_bind, R.id.state_unbind);
+        valves.onBackPressed();
+
+        Activity irrigate = openFunction(2);
+        assertEquals("灌溉计划", tabs(irrigate).getTabAt(tabs(irrigate).getSelectedTabPosition()).getText().toString());
+        pickInFilter(irrigate, R.id.type_time, R.id.type_flow);
+        irrigate.onBackPressed();
+
+        Activity equipment = openFunction(4);
+        host.settleUntil(() -> equipment.findViewById(R.id.btn_4G) != null);
+        equipment.findViewById(R.id.btn_4G).performClick();
+        EquipmentsActivity devices = host.awaitFront(EquipmentsActivity.class);
+        assertEquals("4G设备", tabs(devices).getTabAt(tabs(devices).getSelectedTabPosition()).getText().toString());
+        pickInFilter(devices, R.id.state_online, R.id.state_offline);
     }
 
     @Test

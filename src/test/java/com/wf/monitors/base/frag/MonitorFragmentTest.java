@@ -7,9 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.res.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.wf.monitors.acts.flow.FlowsActivity;
+import com.wf.monitors.acts.flow.valve.ValveFlowRecordActivity;
+import com.wf.monitors.acts.pressure.PressureActivity;
+import com.wf.monitors.acts.valve.ValveMonitorsRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +27,12 @@ import java.util.List;
 import host.AppHost;
 import host.HostRunner;
 import host.RouteRecorder;
+import host.Screens;
 import host.StandIn;
 
 /**
- * J50 monitor tab: its tiles, in order, and the route each asks ARouter for.
+ * J50 monitor tab: its tiles, in order, the route each asks ARouter for, and the tabs of the
+ * screens they open.
  */
 @RunWith(HostRunner.class)
 public class MonitorFragmentTest {
@@ -54,5 +62,46 @@ public class MonitorFragmentTest {
                 "/Monitors/WaterActivity", "/Monitors/ValveMonitorsRecordActivity", "/Monitors/SporeActivity",
                 "/Monitors/InsectLampActivity", "/Monitors/InsectSentimentActivity",
                 "/Monitors/KnowledgeBaseActivity"), RouteRecorder.paths);
+    }
+
+    private static TabLayout tabs(Activity screen) {
+        return screen.findViewById(R.id.tabLayout);
+    }
+
+    private static String selectedTab(Activity screen) {
+        return tabs(screen).getTabAt(tabs(screen).getSelectedTabPosition()).getText().toString();
+    }
+
+    @Test
+    public void theValveMonitorTileOpensOnTheButterflyValveTabOfItsTwoKinds() {
+        StandIn.reset();
+        ValveMonitorsRecordActivity screen = Screens.monitorTile(host, 6, ValveMonitorsRecordActivity.class);
+
+        assertEquals("电动蝶阀", selectedTab(screen));
+        assertEquals("采控一体阀", tabs(screen).getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void thePressureTabsTurnItsPages() {
+        StandIn.reset();
+        PressureActivity pressure = Screens.monitorTile(host, 2, PressureActivity.class);
+
+        tabs(pressure).getTabAt(1).select();
+
+        assertEquals(1, ((ViewPager2) pressure.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void theFlowTabsTurnItsPagesAndPipeFlowAnalysisOpensOnTheButterflyValves() {
+        StandIn.reset();
+        FlowsActivity flows = Screens.monitorTile(host, 3, FlowsActivity.class);
+
+        tabs(flows).getTabAt(1).select();
+        assertEquals(1, ((ViewPager2) flows.findViewById(R.id.view_pager)).getCurrentItem());
+        Screens.page(host, flows, 1).findViewById(R.id.btnAnalyze).performClick();
+
+        ValveFlowRecordActivity record = host.awaitFront(ValveFlowRecordActivity.class);
+        assertEquals("电动蝶阀", selectedTab(record));
+        assertEquals("采控一体阀", tabs(record).getTabAt(1).getText().toString());
     }
 }

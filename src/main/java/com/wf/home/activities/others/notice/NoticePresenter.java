@@ -43,8 +43,8 @@ public class NoticePresenter extends BasePresenter<NoticeInterface.V, NoticeMode
                     view.showNotifications(new ArrayList<>());
                     return ;
                 }
-                // Page numbers go 1, then 3, then 4, then 5, and so on.
-                pageNo += pageNo == 1 ? 2 : 1;
+                // After the first page of 20 the pages hold 5: rows 21-25 are page 5, then 6, 7, ...
+                pageNo += pageNo == 1 ? 4 : 1;
                 pageSize = 5;
                 model.getNotification(pageNo, pageSize);
             }

@@ -11,9 +11,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.res.R;
+import com.example.res.adapters.home.others.notice.NotificationAdapter;
 import com.ralneno.toolkit.views.ResilienceScrollView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,14 +36,23 @@ public class NoticeActivityTest {
     private NoticeActivity notices;
     private RecyclerView list;
 
-    @Before
-    public void openTheNotices() {
+    private void openTheNotices(String user, String password, int shown) {
         StandIn.reset();
-        home = host.logIn("wangwei", "wangwei123");
+        home = host.logIn(user, password);
         home.findViewById(R.id.btn_notice).performClick();
         notices = host.awaitFront(NoticeActivity.class);
         list = notices.findViewById(R.id.rvNotices);
-        host.settleUntil(() -> list.getAdapter().getItemCount() == 3);
+        host.settleUntil(() -> list.getAdapter().getItemCount() == shown);
+    }
+
+    /** A finger dragged over the view from one height to another. */
+    private static void drag(View view, int fromY, int toY) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
     private int unread() {
@@ -47,7 +60,28 @@ public class NoticeActivityTest {
     }
 
     @Test
+    public void pullingUpAtTheEndLoadsTheNoticesAfterTheFirstTwentyEachOnce() {
+        openTheNotices("zhaoli", "zhaoli123", 20);
+        list.scrollToPosition(19);
+        host.settle();
+        SmartRefreshLayout refresh = notices.findViewById(R.id.refreshLayout);
+        drag(refresh, 400, 0);
+        // the footer shows while the next page loads
+        assertTrue(refresh.getRefreshFooter() != null && refresh.getRefreshFooter().getView().isShown());
+
+        host.settleUntil(() -> list.getAdapter().getItemCount() > 20);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((NotificationAdapter) list.getAdapter()).getItem(i).getTitile());
+        }
+        List<String> expected = new ArrayList<>();
+        for (int n = 1; n <= 23; n++) expected.add("巡检通知" + n);
+        assertEquals(expected, titles);
+    }
+
+    @Test
     public void typedTextFiltersTheList() {
+        openTheNotices("wangwei", "wangwei123", 3);
         ((EditText) notices.findViewById(R.id.et_screen)).setText("泵房");
         assertEquals(1, list.getAdapter().getItemCount());
         ((EditText) notices.findViewById(R.id.et_screen)).setText("");
@@ -56,6 +90,7 @@ public class NoticeActivityTest {
 
     @Test
     public void aConfirmedTapMarksOneReadAndTheHeaderMarksAll() {
+        openTheNotices("wangwei", "wangwei123", 3);
         assertEquals(2, unread());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 720, 1200);
@@ -73,6 +108,7 @@ public class NoticeActivityTest {
 
     @Test
     public void theHomeBadgeFollowsOnRefresh() {
+        openTheNotices("wangwei", "wangwei123", 3);
         assertEquals(View.VISIBLE, home.findViewById(R.id.icon_notice).getVisibility());
         notices.findViewById(R.id.tvRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
