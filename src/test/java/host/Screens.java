@@ -15,15 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.res.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralneno.toolkit.base.BaseRecyclerViewAdapter;
 import com.ralneno.toolkit.datetime.base.MonthView;
 import com.ralneno.toolkit.datetime.utils.CalendarDateUtil;
 
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * What tests reach on a screen: the monitor tab's tiles, the rows of a list laid out as on a
- * phone, a page of a ViewPager2 screen, the popup window shown last, days picked on the date range
- * drop-down.
+ * phone and their texts, monitor cards, a chart's points, a page of a ViewPager2 screen, the popup
+ * window shown last, days picked on a date range drop-down or dialog.
  */
 public final class Screens {
     private Screens() {
@@ -31,11 +37,26 @@ public final class Screens {
 
     /** Logs in, opens the monitor tab, taps its tile at the index and returns the screen it opens. */
     public static <T extends Activity> T monitorTile(AppHost host, int index, Class<T> screen) {
-        Activity home = host.logIn("wangwei", "wangwei123");
+        return monitorTile(host, "wangwei", index, screen);
+    }
+
+    /** The same as the user (whose password is the name and "123"). */
+    public static <T extends Activity> T monitorTile(AppHost host, String user, int index, Class<T> screen) {
+        Activity home = host.logIn(user, user + "123");
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_monitor);
         host.settleUntil(() -> home.findViewById(R.id.rvMonitorFun) != null);
         row(home.findViewById(R.id.rvMonitorFun), index).performClick();
         return host.awaitFront(screen);
+    }
+
+    /** Settles until what is shown is what is expected; fails showing both when it never is. */
+    public static <T> void await(AppHost host, T expected, Supplier<T> shown) {
+        try {
+            host.settleUntil(() -> expected.equals(shown.get()));
+        } catch (AssertionError timedOut) {
+            Assert.assertEquals(expected, shown.get());
+            throw timedOut;
+        }
     }
 
     /** Lays the list out 720 px wide with room for every row, and returns the row at the position. */
@@ -53,6 +74,56 @@ public final class Screens {
         View row = row(list, position);
         TextView view = row == null ? null : row.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    /**
+     * The monitor cards of a list (a pump room's systems): each card's title and its readings as
+     * name, value and unit.
+     */
+    public static List<String> cards(RecyclerView table) {
+        AppHost.layOut(table);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View card = table.getChildAt(i);
+            if (card.findViewById(R.id.tv_system) == null) continue; // the empty list's row
+            StringBuilder system = new StringBuilder(((TextView) card.findViewById(R.id.tv_system)).getText());
+            RecyclerView readings = card.findViewById(R.id.rv_monitors);
+            for (int r = 0; r < readings.getChildCount(); r++) {
+                View reading = readings.getChildAt(r);
+                if (reading.findViewById(R.id.monitor_name) == null) continue; // the empty list's row
+                system.append(' ').append(((TextView) reading.findViewById(R.id.monitor_name)).getText())
+                        .append(((TextView) reading.findViewById(R.id.monitor_value)).getText())
+                        .append(((TextView) reading.findViewById(R.id.monitor_unit)).getText());
+            }
+            shown.add(system.toString());
+        }
+        return shown;
+    }
+
+    /**
+     * Each row of a list, the empty list's row left out, as the texts of its views with the ids
+     * joined by spaces (empty ones left out); a row that is itself a text, without ids.
+     */
+    public static List<String> texts(RecyclerView list, int... ids) {
+        AppHost.layOut(list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildViewHolder(row).getItemViewType() == BaseRecyclerViewAdapter.EMPTY) continue;
+            List<String> parts = new ArrayList<>();
+            if (ids.length == 0) parts.add(((TextView) row).getText().toString());
+            for (int id : ids) parts.add(((TextView) row.findViewById(id)).getText().toString());
+            parts.removeIf(String::isEmpty);
+            shown.add(String.join(" ", parts));
+        }
+        return shown;
+    }
+
+    /** A chart's points as its sheet rows (x, then each series' value), or none while it is empty. */
+    public static List<String> points(List<String[]> sheet) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; sheet != null && i < sheet.size(); i++) rows.add(String.join(" ", sheet.get(i)));
+        return rows;
     }
 
     /** The view of a ViewPager2 page (FragmentStateAdapter tags its fragments "f" + item id), once created. */
@@ -74,7 +145,11 @@ public final class Screens {
      * (the same day for one) and confirms.
      */
     public static void pickDays(int year, int month, int first, int last) {
-        View pop = popup();
+        pickDays(popup(), year, month, first, last);
+    }
+
+    /** The same on the date range view in the given window (a dialog's). */
+    public static void pickDays(View pop, int year, int month, int first, int last) {
         String[] shown = ((TextView) pop.findViewById(com.ralneno.toolkit.R.id.tv_month)).getText().toString().split("-");
         int steps = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) - (year * 12 + month);
         for (int i = 0; i < Math.abs(steps); i++) {

@@ -60,9 +60,6 @@ public class WeatherPresenter extends BasePresenter<WeatherInterface.V,WeatherMo
                                             break;
                                         }
                                     }
-                                    // Stops after the first default entry with this node id,
-                                    // whether or not a register matched.
-                                    break;
                                 }
                             }
                         }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screens;
 import host.StandIn;
 
 /**
@@ -40,23 +38,7 @@ public class VoltageActivityTest {
 
     /** Each system of the table: its name and its readings (name, value, unit). */
     private List<String> systems() {
-        RecyclerView table = voltage.findViewById(R.id.table_electricity_pre);
-        AppHost.layOut(table);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < table.getChildCount(); i++) {
-            View card = table.getChildAt(i);
-            StringBuilder system = new StringBuilder(((TextView) card.findViewById(R.id.tv_system)).getText());
-            ViewGroup readings = card.findViewById(R.id.rv_monitors);
-            for (int r = 0; r < readings.getChildCount(); r++) {
-                View reading = readings.getChildAt(r);
-                if (reading.findViewById(R.id.monitor_name) == null) continue; // the empty list's row
-                system.append(' ').append(((TextView) reading.findViewById(R.id.monitor_name)).getText())
-                        .append(((TextView) reading.findViewById(R.id.monitor_value)).getText())
-                        .append(((TextView) reading.findViewById(R.id.monitor_unit)).getText());
-            }
-            shown.add(system.toString());
-        }
-        return shown;
+        return Screens.cards(voltage.findViewById(R.id.table_electricity_pre));
     }
 
     @Test

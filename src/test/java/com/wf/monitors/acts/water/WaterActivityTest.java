@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screens;
 import host.StandIn;
 
 /**
@@ -46,12 +46,9 @@ public class WaterActivityTest {
         return shown.toString();
     }
 
-    /** The chart's points as its sheet rows: time, level. */
+    /** The chart's points as its sheet rows: time, level (none while it is empty, as before an answer). */
     private List<String> points() {
-        List<String> rows = new ArrayList<>();
-        List<String[]> sheet = ((LegendCheckableLineChart) water.findViewById(R.id.record_chart)).getChart().getChartSheetData("时间");
-        for (String[] row : sheet.subList(1, sheet.size())) rows.add(row[0] + " " + row[1]);
-        return rows;
+        return Screens.points(((LegendCheckableLineChart) water.findViewById(R.id.record_chart)).getChart().getChartSheetData("时间"));
     }
 
     /** Picks the days from..to of March 2026 in the date range dialog and confirms. */
