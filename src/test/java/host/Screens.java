@@ -29,7 +29,7 @@ import java.util.function.Supplier;
 /**
  * What tests reach on a screen: the monitor tab's tiles, the rows of a list laid out as on a
  * phone and their texts, monitor cards, a chart's points, a page of a ViewPager2 screen, the popup
- * window shown last, days picked on a date range drop-down or dialog.
+ * window shown last, days picked on a date range drop-down or dialog, or on a date picker.
  */
 public final class Screens {
     private Screens() {
@@ -150,6 +150,12 @@ public final class Screens {
 
     /** The same on the date range view in the given window (a dialog's). */
     public static void pickDays(View pop, int year, int month, int first, int last) {
+        tapDays(pop, year, month, first == last ? new int[]{first} : new int[]{first, last});
+        pop.findViewById(com.ralneno.toolkit.R.id.btnConfirm).performClick();
+    }
+
+    /** On a calendar (a date picker's too): goes to the month and taps the days. */
+    public static void tapDays(View pop, int year, int month, int... picked) {
         String[] shown = ((TextView) pop.findViewById(com.ralneno.toolkit.R.id.tv_month)).getText().toString().split("-");
         int steps = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) - (year * 12 + month);
         for (int i = 0; i < Math.abs(steps); i++) {
@@ -162,7 +168,7 @@ public final class Screens {
         }
         days.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         days.layout(0, 0, 700, days.getMeasuredHeight());
-        for (int day : first == last ? new int[]{first} : new int[]{first, last}) {
+        for (int day : picked) {
             int cell = CalendarDateUtil.getMonthStartDiff(year, month) + day - 1;
             float x = cell % 7 * 100 + 50;
             float y = cell / 7 * (days.getHeight() / 6f) + days.getHeight() / 12f;
@@ -170,6 +176,5 @@ public final class Screens {
             days.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             days.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
-        pop.findViewById(com.ralneno.toolkit.R.id.btnConfirm).performClick();
     }
 }

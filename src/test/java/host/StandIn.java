@@ -43,6 +43,7 @@ public final class StandIn {
                 Class<?> socketType = ClassLoader.getSystemClassLoader().loadClass("standin.PushSocket");
                 Object pushSocket = socketType.getConstructor(String.class, int.class).newInstance("127.0.0.2", 80);
                 socketType.getMethod("start").invoke(pushSocket);
+                type.getMethod("pushThrough", socketType).invoke(running, pushSocket);
                 System.getProperties().put("standin.socket", pushSocket);
             }
             server = running;

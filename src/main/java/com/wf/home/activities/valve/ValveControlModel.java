@@ -202,9 +202,9 @@ public class ValveControlModel extends BaseModel<ValveControlInterface.V, ValveC
     }
 
     private void getManualSize(String deviceName, String place, String kind, Valve.Statistics statistics, String status) {
-        // The filters match getBreakSize except for the "1" flag, so this total counts every valve
-        // that matches the status, not only the flagged ones.
-        MyApi.getInstance().getValvePageList(SessionUtil.header(), 1, 1, deviceName, place, kind, "", "", status)
+        // The filters match getBreakSize, but it is the manual flag ("1" in the handOp slot) that is
+        // counted.
+        MyApi.getInstance().getValvePageList(SessionUtil.header(), 1, 1, deviceName, place, kind, "", "", "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(basicDataEntityBaseEntity -> {

@@ -119,8 +119,8 @@ public class ValveMonitorsRecordActivity extends BaseMvpActivity<ValveMonitorsRe
 
         // 选择日期
         datePicker = new DatePickDialog(context);
-        // Picks are limited to the fixed lower bound through today.
-        datePicker.setLimitRange(DateTimeUtil.getAppointDate(2020, 1, 1), new Date());
+        // Picks are limited to the fixed lower bound, 2020-01-01 (getAppointDate counts months from 0), through today.
+        datePicker.setLimitRange(DateTimeUtil.getAppointDate(2020, 0, 1), new Date());
         datePicker.setOnDateSelectListener(date -> {
             stDate =  DateTimeUtil.convertFormatDate(date,  "yyyy-MM-dd");
             // Start and end are the same day, so a request covers one day.
