@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.res.utils.IrrApplication;
 import com.example.res.utils.webSocket.SocketManager;
+import com.ralneno.toolkit.manager.ActivityManager;
 
 import java.lang.reflect.Method;
 
@@ -12,7 +13,8 @@ import org.robolectric.TestLifecycleApplication;
 /**
  * The Application of every test: the app's own IrrApplication (ARouter.init runs in onCreate as in
  * the app) plus a reset after each test. ARouter and the socket manager live in statics that
- * outlive Robolectric's per-test Application; destroy() lets the next test's init run again.
+ * outlive Robolectric's per-test Application, as does the app's screen stack; destroy() lets the
+ * next test's init run again.
  */
 public class ResettingApp extends IrrApplication implements TestLifecycleApplication {
     @Override
@@ -29,6 +31,8 @@ public class ResettingApp extends IrrApplication implements TestLifecycleApplica
         SocketManager socket = IrrApplication.getSocketManager();
         if (socket != null && socket.getService() != null) socket.getService().closeConnect();
         IrrApplication.setSocketManager(null);
+        // and its screens leave the app's screen stack, which a language change recreates
+        ActivityManager.finishAllActivity();
         try {
             ARouter.getInstance().destroy();
         } catch (InitException notInitialised) {

@@ -84,7 +84,9 @@ public final class XXPermissions {
 
     static boolean granted(Context context, String permission) {
         if (isSettingsPermission(permission)) {
-            return Environment.isExternalStorageManager();
+            // the primary external storage, as isExternalStorageManager() asks (whose own look-up
+            // of it finds none under Robolectric)
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         for (String runtime : runtimePermissions(permission)) {
             if (ContextCompat.checkSelfPermission(context, runtime) != PackageManager.PERMISSION_GRANTED) {

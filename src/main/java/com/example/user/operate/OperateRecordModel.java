@@ -40,7 +40,7 @@ public class OperateRecordModel extends BaseModel<OperateRecordInterface.V, Oper
 
             @Override
             public void onStop(boolean success, BaseEntity<?> baseEntity) {
-
+                view.stopWait();
             }
         }).getPumpRoomInfo();
     }

@@ -73,9 +73,10 @@ public class PayFragment extends BaseMvpFragment<PayModel, PayPresenter, PayInte
     private final OnDateSelectListener2 startListener = new OnDateSelectListener2() {
         @Override
         public void onSelected(String startDate) {
-            // The check runs only once an end date has been set. Dates are compared with the
-            // pattern yyyy-MM-dd, so pickers must deliver that format.
-            if (binding.tvEndDate.getText().length() > 0 && DateTimeUtil.date1BeforeDate2(binding.tvStartDate.getText().toString(), startDate, "yyyy-MM-dd")) {
+            // The check runs only once an end date has been set: an end date before the picked one is
+            // refused. Dates are compared with the pattern yyyy-MM-dd, so pickers must deliver that
+            // format.
+            if (binding.tvEndDate.getText().length() > 0 && DateTimeUtil.date1BeforeDate2(binding.tvEndDate.getText().toString(), startDate, "yyyy-MM-dd")) {
                 //大于结束日期  重新选择
                 CustomToast.build(context).showMsg("大于结束日期，请重新选择日期");
                 return;
@@ -90,8 +91,8 @@ public class PayFragment extends BaseMvpFragment<PayModel, PayPresenter, PayInte
     private final OnDateSelectListener2 endListener = new OnDateSelectListener2() {
         @Override
         public void onSelected(String endDate) {
-            // The comparison runs even when the start field is still empty.
-            if (DateTimeUtil.date1BeforeDate2(binding.tvStartDate.getText().toString(), endDate, "yyyy-MM-dd")) {
+            // The check runs only once a start date has been set: a picked date before it is refused.
+            if (binding.tvStartDate.getText().length() > 0 && DateTimeUtil.date1BeforeDate2(endDate, binding.tvStartDate.getText().toString(), "yyyy-MM-dd")) {
                 //小于开始日期  重新选择
                 CustomToast.build(context).showMsg("小于开始日期，请重新选择日期");
                 return;

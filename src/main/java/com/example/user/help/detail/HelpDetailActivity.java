@@ -11,6 +11,7 @@ import com.example.res.utils.ActionBarUtil;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.ralneno.toolkit.base.BaseActivity;
+import com.ralneno.toolkit.classes.CustomToast;
 
 /**
  * Shows a help entry as a PDF and, when given, a video. A radio group switches between the two.
@@ -67,11 +68,16 @@ public class HelpDetailActivity extends BaseActivity {
 
     private void readPdf(String file) {
         if (file != null && !file.isEmpty()) {
-            // Shows the progress bar; onLoad hides it again once the document has loaded.
+            // Shows the progress bar; onLoad hides it again once the document has loaded, onError
+            // when the viewer can't show it.
             handler.sendEmptyMessage(1);
             PdfStreamRequest.build()
                     .setOnResultListener(stream -> binding.pdfView.fromStream(stream)
                             .onLoad(page -> handler.sendEmptyMessage(0))
+                            .onError(t -> {
+                                handler.sendEmptyMessage(0);
+                                CustomToast.build(context).showMsg(R.string.toast_pdf_not_shown);
+                            })
                             .load()).requestApi(file);
         }
     }

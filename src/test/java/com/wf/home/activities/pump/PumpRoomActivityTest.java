@@ -254,6 +254,7 @@ public class PumpRoomActivityTest {
     public void aBrowseOnlyAccountIsRefusedEachWrite() {
         openThePumpRoom("zhouyu");
         String seed = StandIn.rows("pumps");
+        String logs = StandIn.rows("logs");
 
         flip(cell(0, R.id.tbPump));
         assertEquals("当前账号仅可浏览", AppHost.latestToast());
@@ -273,6 +274,6 @@ public class PumpRoomActivityTest {
 
         host.settle();
         assertEquals(seed, StandIn.rows("pumps"));
-        assertEquals("[]", StandIn.rows("logs"));
+        assertEquals(logs, StandIn.rows("logs"));
     }
 }

@@ -283,8 +283,8 @@ public class ValveControlActivityTest {
         menu(3);
         OperateRecordActivity records = host.awaitFront(OperateRecordActivity.class);
         RecyclerView logged = records.findViewById(R.id.rv_operate_record);
-        // a heading, then the records
-        host.settleUntil(() -> logged.getAdapter().getItemCount() == 3);
+        // a heading, then the records: a first page of 30, these two before the seed's earlier ones
+        host.settleUntil(() -> logged.getAdapter().getItemCount() == 31);
         List<String> shown = new ArrayList<>();
         for (int i = 1; i < 3; i++) {
             View record = Screens.row(logged, i);

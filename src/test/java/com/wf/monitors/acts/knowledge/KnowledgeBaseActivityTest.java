@@ -169,12 +169,12 @@ public class KnowledgeBaseActivityTest {
         ImageView preview = edit.findViewById(R.id.ivUpload);
         host.settleUntil(() -> preview.getDrawable() != null);
         assertEquals(View.GONE, edit.findViewById(R.id.btnUpload).getVisibility());
-        assertTrue(StandIn.rows("files").contains("{\"name\":\"temp/9_pick.png\",\"content\":\"" + Base64.getEncoder().encodeToString(png.toByteArray())));
+        assertTrue(StandIn.rows("files").contains("{\"name\":\"temp/11_pick.png\",\"content\":\"" + Base64.getEncoder().encodeToString(png.toByteArray())));
 
         edit.findViewById(R.id.btn_add).performClick();
         host.settleUntil(edit::isFinishing);
         String pests = StandIn.rows("pests");
-        assertTrue(pests, pests.contains("\"harmCrops\":\"水稻\",\"distribution\":\"华南\",\"nysqId\":0,\"imgUrl\":\"temp/9_pick.png\","
+        assertTrue(pests, pests.contains("\"harmCrops\":\"水稻\",\"distribution\":\"华南\",\"nysqId\":0,\"imgUrl\":\"temp/11_pick.png\","
                 + "\"features\":\"幼虫吐丝纵卷稻叶。\",\"name\":\"稻纵卷叶螟\""));
     }
 }
