@@ -158,29 +158,31 @@ public class IrrScreenPop extends DropDownPopupWindow implements View.OnClickLis
      * @param textView 开始日期或结束日期按钮
      */
     private void showDatePicker(TextView textView) {
+        // the dates of the page shown
+        ScreenContent sc = getScreenContent();
         DatePickDialog.build(mContext)
                 .setOnDateSelectListener2(date -> {
 
                     // Dates are "yyyy-MM-dd". A start date after the end date, or an end date
                     // before the start date, shows a toast and leaves the button text unchanged.
                     if (textView == binding.btnStartDate) {
-                        if (!planSc.endDate.isEmpty()) {
-                            if (DateTimeUtil.date1BeforeDate2(planSc.endDate, date, "yyyy-MM-dd")) {
+                        if (!sc.endDate.isEmpty()) {
+                            if (DateTimeUtil.date1BeforeDate2(sc.endDate, date, "yyyy-MM-dd")) {
                                 CustomToast.build(mContext).showMsg(mContext.getString(R.string.toast_start_date_limit));
                                 return;
                             }
                         }
-                        planSc.startDate = date;
-                        binding.btnStartDate.setText(planSc.startDate);
+                        sc.startDate = date;
+                        binding.btnStartDate.setText(sc.startDate);
                     } else {
-                        if (!planSc.startDate.isEmpty()) {
-                            if (DateTimeUtil.date1BeforeDate2(date, planSc.startDate, "yyyy-MM-dd")) {
+                        if (!sc.startDate.isEmpty()) {
+                            if (DateTimeUtil.date1BeforeDate2(date, sc.startDate, "yyyy-MM-dd")) {
                                 CustomToast.build(mContext).showMsg(mContext.getString(R.string.toast_end_date_limit));
                                 return;
                             }
                         }
-                        planSc.endDate = date;
-                        binding.btnEndDate.setText(planSc.endDate);
+                        sc.endDate = date;
+                        binding.btnEndDate.setText(sc.endDate);
                     }
 
                 })

@@ -139,7 +139,8 @@ public class PlanEditPresenter
 			return;
 		}
 		plan.setPlanName( planName );
-		if ("0".equals( plan.getPlanType() ) && "0".equals( plan.getSystemId() ) ){
+		// A plan by flow ("2") needs a pump system, whose cumulative flow it starts from.
+		if ("2".equals( plan.getPlanType() ) && (plan.getSystemId() == null || "0".equals( plan.getSystemId() )) ){
 			CustomToast.build( mContext ).showMsg( Irrigation.SelectSystem );
 			return;
 		}

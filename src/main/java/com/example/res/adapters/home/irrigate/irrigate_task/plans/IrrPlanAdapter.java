@@ -128,8 +128,12 @@ public class IrrPlanAdapter extends BaseRecyclerViewAdapter<FabrIrrigationPlan, 
                             .setMessage(Irrigation.DeletePlan + plan.getPlanName())
                             .setPositiveBtn(dialog -> onItemClickListener.onDelete(plan.getId()))
                             .show();
-            } else
-                CustomToast.build(mContext).showMsg(Irrigation.Plan + status + "，" + Irrigation.DisableChange);
+            } else if (onItemClickListener != null)
+                // A plan being carried out is suspended instead, once confirmed.
+                CustomDialog.build(mContext)
+                        .setMessage(mContext.getString(R.string.suspend_irr_plan) + plan.getPlanName())
+                        .setPositiveBtn(dialog -> onItemClickListener.onSuspend(plan.getId()))
+                        .show();
         });
 
         // Also requires a listener to be set before the row is tapped.
