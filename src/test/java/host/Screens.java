@@ -21,6 +21,7 @@ import com.ralneno.toolkit.datetime.utils.CalendarDateUtil;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,8 @@ import java.util.function.Supplier;
 /**
  * What tests reach on a screen: the monitor tab's tiles, the rows of a list laid out as on a
  * phone and their texts, monitor cards, a chart's points, a page of a ViewPager2 screen, the popup
- * window shown last, days picked on a date range drop-down or dialog, or on a date picker.
+ * window shown last, days picked on a date range drop-down or dialog, or on a date picker, the
+ * items of a list dialog or a multi-level list, a home tile.
  */
 public final class Screens {
     private Screens() {
@@ -176,5 +178,54 @@ public final class Screens {
             days.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             days.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
+    }
+
+    /** Logs in as the user (password: the name + "123"), taps the home grid's tile at the index and returns the screen it opens. */
+    public static <T extends Activity> T homeTile(AppHost host, String user, int index, Class<T> screen) {
+        Activity home = host.logIn(user, user + "123");
+        row(home.findViewById(R.id.rvHomeFun), index).performClick();
+        return host.awaitFront(screen);
+    }
+
+    /** The row of the list that shows the text in one of its views; fails without one. */
+    public static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null && shows(row, text)) return row;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The first list in the view. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = list(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** Taps the item showing the text in the list of the dialog shown last (a single choice). */
+    public static void dialogPick(String text) {
+        rowShowing(list(ShadowDialog.getLatestDialog().getWindow().getDecorView()), text).performClick();
+    }
+
+    /** On the multi-level list shown last, taps the item of each text, a column each, and confirms. */
+    public static void multiPick(String... path) {
+        View pop = popup();
+        for (int column = 0; column < path.length; column++) {
+            ViewGroup columns = pop.findViewById(R.id.container);
+            rowShowing((RecyclerView) columns.getChildAt(column), path[column]).performClick();
+        }
+        pop.findViewById(R.id.btn_confirm).performClick();
     }
 }

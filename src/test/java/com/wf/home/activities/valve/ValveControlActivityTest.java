@@ -25,6 +25,7 @@ import com.example.res.utils.views.CheckView;
 import com.example.smartirrigate.home.HomeActivity;
 import com.example.user.operate.OperateRecordActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -408,7 +409,8 @@ public class ValveControlActivityTest {
         confirm();
         PopSpinnerView<?> spinner = valves.findViewById(R.id.sp_areas);
         host.settleUntil(() -> "区域添加成功！".equals(AppHost.latestToast()) && spinner.getItemList().size() == 4);
-        JsonObject area = JsonParser.parseString(StandIn.rows("valveAreas")).getAsJsonArray().get(2).getAsJsonObject();
+        JsonArray stored = JsonParser.parseString(StandIn.rows("valveAreas")).getAsJsonArray();
+        JsonObject area = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals(Arrays.asList("南区", "180", "1"), Arrays.asList(area.get("placeName").getAsString(),
                 area.get("placeArea").getAsString(), area.get("tenantId").getAsString()));
 

@@ -13,6 +13,8 @@ import com.ralneno.toolkit.base.BaseActivity;
 import com.ralneno.toolkit.classes.CustomFragAdapter;
 import com.ralneno.toolkit.classes.CustomToast;
 import com.wf.home.activities.devices.home.fragment.home.EquHomeFragment;
+import com.wf.home.activities.devices.home.fragment.patrol.PatrolFragment;
+import com.wf.home.activities.devices.home.fragment.repair.RepairMvpFragment;
 
 // 设备管理
 public class EquipActivity extends BaseActivity {
@@ -35,12 +37,17 @@ public class EquipActivity extends BaseActivity {
 		hindActionBar();
 		CustomFragAdapter adapter = new CustomFragAdapter(this);
 		adapter.addFragment(new EquHomeFragment(), getString(R.string.title_statistics));
+		adapter.addFragment(new PatrolFragment(), getString(R.string.title_patrol));
+		adapter.addFragment(new RepairMvpFragment(), getString(R.string.title_repair_curing));
 		binding.viewPagerEquip.setAdapter(adapter);
 		// Swiping is off; pages change only through code.
 		binding.viewPagerEquip.setUserInputEnabled(false);
 
-		// Returning true lets the tapped item show as selected without switching pages.
-		binding.navView.setOnItemSelectedListener(item -> true);
+		// The tapped item shows its page (the menu's order is the pages' order) and shows as selected.
+		binding.navView.setOnItemSelectedListener(item -> {
+			binding.viewPagerEquip.setCurrentItem(item.getOrder());
+			return true;
+		});
 	}
 
 	/**

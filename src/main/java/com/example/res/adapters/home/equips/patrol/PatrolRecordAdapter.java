@@ -28,7 +28,7 @@ public class PatrolRecordAdapter extends BaseRecyclerViewAdapter<FabrDeviceInspe
 
     @Override
     public MyViewHolder getViewHolder(View convertView, int viewType) {
-        return null;
+        return new MyViewHolder(convertView, viewType);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.ralneno.toolkit.datetime.utils.DateTimePickPop;
 import com.ralneno.toolkit.model.FoldItem;
 import com.ralneno.toolkit.views.MultiListView.MultiListPop;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,9 +197,9 @@ public class PatrolCreateActivity extends BaseMvpActivity<PatrolCreatePresenter,
         @Override
         public void onDeleted(LocalMedia local) {
 
-            // Expects the file name to contain ".j". Otherwise indexOf returns -1 and substring
-            // throws.
-            String fileName = local.getFileName().substring(0, local.getFileName().indexOf(".j"));
+            // The name of the file uploaded (its path's), without its extension.
+            String name = new File(local.getRealPath()).getName();
+            String fileName = name.lastIndexOf('.') < 0 ? name : name.substring(0, name.lastIndexOf('.'));
             String[] arr = fabrDeviceInspection.getInspectionPic().split(",");
             StringBuilder stringBuilder = new StringBuilder();
             // Drops every entry containing fileName. A comma is added only when the index is not

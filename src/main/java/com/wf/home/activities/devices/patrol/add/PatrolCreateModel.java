@@ -85,7 +85,7 @@ public class PatrolCreateModel extends BaseModel<PatrolCreateInterface.V, Patrol
         List<MultipartBody.Part> parts = new ArrayList<>();
         StringBuilder stringBuilder = new StringBuilder();
         for (LocalMedia media : list) {
-            File file = new File(media.getPath());
+            File file = new File(media.getRealPath());
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The form field name is "file".
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);

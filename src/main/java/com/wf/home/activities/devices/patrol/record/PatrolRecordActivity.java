@@ -21,6 +21,7 @@ import com.ralneno.toolkit.datetime.utils.DateRangePickPop;
 import com.ralneno.toolkit.datetime.utils.DateTimeUtil;
 import com.ralneno.toolkit.model.FoldItem;
 import com.ralneno.toolkit.views.MultiListView.MultiListPop;
+import com.wf.home.activities.devices.patrol.detail.PatrolDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +62,14 @@ public class PatrolRecordActivity extends BaseMvpActivity<PatrolRecordPresenter,
         //巡检状态下拉列表
         stateDialog = new FoldListDialog<>(context);
         List<FoldItem<String>> stateItemList = new ArrayList<>();
-        // Empty key means all states. "0" and "1" are the same status codes the detail screen
-        // checks.
-        stateItemList.add(new FoldItem<>("", "全部", true));
-        stateItemList.add(new FoldItem<>("0", "正常", true));
-        stateItemList.add(new FoldItem<>("1", "异常", true));
+        // Each item is its label (shown) and its status code: the empty one means all states; "0"
+        // and "1" are the same status codes the detail screen checks.
+        stateItemList.add(new FoldItem<>("全部", "", true));
+        stateItemList.add(new FoldItem<>("正常", "0", true));
+        stateItemList.add(new FoldItem<>("异常", "1", true));
         stateDialog.setGradeItemList(stateItemList);
         adapter = new PatrolRecordAdapter(this);
+        adapter.setOnItemClickListener(record -> PatrolDetailActivity.start(context, record));
         binding.rvPatrolRecord.setAdapter(adapter);
         picker = new DateRangePickPop(this);
         //获取阀门列表
@@ -96,8 +98,8 @@ public class PatrolRecordActivity extends BaseMvpActivity<PatrolRecordPresenter,
             binding.tvEquipName.setText("请选择");
         });
         stateDialog.setOnItemSelectedListener(item -> {
-            binding.tvState.setText(item.getValue());
-            status = item.getKey();
+            binding.tvState.setText(item.getKey());
+            status = item.getValue();
         });
         // The label shows plain days. The stored bounds are then widened to cover whole days, from
         // 00:00:00 on the first day to 23:59:59 on the last, so both end days are included.

@@ -21,6 +21,7 @@ import com.ralneno.toolkit.datetime.utils.DateRangePickDialog;
 import com.ralneno.toolkit.datetime.utils.DateTimeUtil;
 import com.ralneno.toolkit.utils.TabLayoutUtil;
 import com.ralneno.toolkit.views.MultiListView.MultiListPop;
+import com.wf.home.activities.devices.repair.repair.FillUpRepairActivity;
 
 import java.util.List;
 
@@ -64,6 +65,7 @@ public class RepairListActivity extends BaseMvpActivity<RepairListPresenter, Rep
         ActionBarUtil.showLeftViewActionBar(this,"设备保修");
 
         adapter = new FixConserveAdapter(this);
+        adapter.setOnItemClickListener((item, dispose) -> FillUpRepairActivity.start(context, item));
         binding.rvRepairRecord.setAdapter(adapter);
     }
 
@@ -105,8 +107,8 @@ public class RepairListActivity extends BaseMvpActivity<RepairListPresenter, Rep
             });
 
         typeDialog.setOnItemSelectedListener(item ->{
-            binding.tvEquipType.setText(item.getValue());
-            equType = item.getKey();
+            binding.tvEquipType.setText(item.getKey());
+            equType = item.getValue();
         });
 
         equDialog.setOnItemSelectedListener(item ->{
@@ -124,8 +126,8 @@ public class RepairListActivity extends BaseMvpActivity<RepairListPresenter, Rep
         });
 
         stateDialog.setOnItemSelectedListener(item ->{
-            binding.tvDisposeState.setText(item.getValue());
-            status = item.getKey();
+            binding.tvDisposeState.setText(item.getKey());
+            status = item.getValue();
         });
 
         rangePickDialog.setOnRangeSelectListener((st, end) -> {

@@ -109,8 +109,8 @@ public class MalfunctionListActivity extends BaseMvpActivity<MalfunctionListPres
         });
 
         stateDialog.setOnItemSelectedListener(item -> {
-            binding.tvDisposeState.setText(item.getValue());
-            status = item.getKey();
+            binding.tvDisposeState.setText(item.getKey());
+            status = item.getValue();
         });
 
         // The lambda parameter endDate shadows the field, hence this.endDate. Both dates are

@@ -116,13 +116,15 @@ public class BindEquipActivity extends BaseMvpActivity<BindEquipPresenter, BindE
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) { // 获取 EquipList 中选择的设备信息
-                iotEquipment = (IotEquipment) result.getData().getSerializableExtra("Equipment");
+                iotEquipment = (IotEquipment) result.getData().getSerializableExtra("IotEquipment");
                 String equipType = result.getData().getStringExtra("EquipType");
                 binding.equipType.setText(equipType);
                 binding.tvEquipName.setText("");
                 binding.spValve1.setText("");
                 binding.spValve2.setText("");
                 refreshEquipInfo();
+                // the slots' valves are those of the picked equipment, bound under its IMEI
+                presenter.getContract().refreshInfo(null, iotEquipment);
             }
         }
     });
@@ -184,6 +186,7 @@ public class BindEquipActivity extends BaseMvpActivity<BindEquipPresenter, BindE
                     v -> { // 从设备列表选择设备
                         Intent intent1 = new Intent(context, EquipmentsActivity.class);
                         intent1.putExtra("EquipType", Equip._4G);
+                        intent1.putExtra("IntentAct", true);
                         launcher.launch(intent1);
                     });
             binding.equipCode.setText(equipCode);

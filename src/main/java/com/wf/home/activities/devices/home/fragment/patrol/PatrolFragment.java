@@ -3,9 +3,7 @@ package com.wf.home.activities.devices.home.fragment.patrol;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.example.res.R;
 import com.example.res.databinding.FragmentPatrolBinding;
@@ -82,31 +80,6 @@ public class PatrolFragment extends BaseMvpFragment<PatrolModel, PatrolPresenter
                     data.add(new BarEntry("异常", 10f));
                 }
                 items.add(new BarChartItem(i + title, data));
-            }
-            binding.patrolLayout.patrolStatistic.setViewData(items);
-        });
-
-
-        RadioGroupUtil.create(binding.patrolLayout.rgRange).setOnSelectListener(v -> {
-
-        });
-        // Expects a checked button. With no selection the id is -1, findViewById returns null, and
-        // getText throws.
-        binding.patrolLayout.rgRange.setOnCheckedChangeListener((radioGroup, i) -> {
-            RadioButton radioButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
-            Log.e("选择", radioButton.getText().toString());
-            String title = radioButton.getText().toString();
-            List<BarChartItem> items = new ArrayList<>();
-            for (int i1 = 1; i1 < 13; i1++) {
-                List<BarEntry> data = new ArrayList<>();
-                if (i1 == 5) {
-                    data.add(new BarEntry("正常", 0f));
-                    data.add(new BarEntry("异常", 6f));
-                } else {
-                    data.add(new BarEntry("正常", 15f));
-                    data.add(new BarEntry("异常", 10f));
-                }
-                items.add(new BarChartItem(i1 + title, data));
             }
             binding.patrolLayout.patrolStatistic.setViewData(items);
         });

@@ -12,6 +12,7 @@ import com.ralneno.toolkit.base.BaseMvpFragment;
 import com.ralneno.toolkit.views.chart.PercentChart.BarChartItem;
 import com.ralneno.toolkit.views.chart.PercentChart.BarEntry;
 import com.wf.home.activities.devices.repair.list.RepairListActivity;
+import com.wf.home.activities.devices.repair.malfunction.MalfunctionListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,7 @@ public class RepairMvpFragment extends BaseMvpFragment<RepairModel,RepairPresent
         binding.btnRecords.setOnClickListener(v -> {
             startActivity(new Intent(context, RepairListActivity.class));
         });
+        binding.getRoot().findViewById(R.id.btn_malfunctions).setOnClickListener(v -> startActivity(new Intent(context, MalfunctionListActivity.class)));
     }
 
     @Override
