@@ -27,6 +27,8 @@ import android.widget.Toast;
 import com.example.res.R;
 import com.example.res.common.base.SessionUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,6 +38,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -57,6 +60,12 @@ public class AppHost {
     /** Each started activity's caller: the activity that was in front when it started. */
     private final Map<ActivityController<? extends Activity>, ActivityController<? extends Activity>> callers = new HashMap<>();
     private final Set<Activity> ended = new HashSet<>();
+    /**
+     * The app's Rx work not yet run: a request on the io threads, its reply on the main thread. A
+     * reply's handling is scheduled before its request's task ends, so this is empty only when
+     * every reply has been handled.
+     */
+    private static final Set<Runnable> pending = ConcurrentHashMap.newKeySet();
 
     /**
      * Makes the manifest's services bindable as on a device: Robolectric hands a bound service's
@@ -64,6 +73,22 @@ public class AppHost {
      * registered.
      */
     public AppHost() {
+        // for awaitReplies; what an earlier test left unrun is dropped with its main looper
+        pending.clear();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        run.run();
+                    } finally {
+                        pending.remove(this);
+                    }
+                }
+            };
+            pending.add(task);
+            return task;
+        });
         Application app = RuntimeEnvironment.getApplication();
         // as on a phone, its storage is mounted (else the app's files would go to the root directory)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -79,7 +104,8 @@ public class AppHost {
         }
     }
 
-    private static final long TIMEOUT_MS = 10_000;
+    /** How long a wait may take: on a loaded machine a start or a reply can take many seconds. */
+    private static final long TIMEOUT_MS = 30_000;
 
     /**
      * Starts the MAIN/LAUNCHER activity of the manifest.
@@ -126,7 +152,7 @@ public class AppHost {
 
     /**
      * Settles again and again, letting background work (network replies) reach the main looper,
-     * until the condition holds; fails after ten seconds.
+     * until the condition holds; fails after thirty seconds.
      */
     public Activity settleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
@@ -134,11 +160,40 @@ public class AppHost {
             Activity front = settle();
             if (condition.getAsBoolean()) return front;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; in front: " + front);
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Settles until every request the app has sent is answered and its reply handled, as a user
+     * waits for a screen to load before picking on it: replies may arrive in any order.
+     */
+    public Activity awaitReplies() {
+        return settleUntil(pending::isEmpty);
+    }
+
+    /**
+     * Lets the requests still on their way be answered and handled in the test that sent them
+     * (ResettingApp calls it after each test): one reaching the stand-in after the next test's
+     * reset would find its session gone and send that test's screen to the login.
+     */
+    public static void finishReplies() {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!pending.isEmpty() && System.currentTimeMillis() < end) {
             try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException onAnEndedScreen) {
+                // the test is over: what a late reply does to its screens is not its concern
             }
+            pause();
         }
     }
 

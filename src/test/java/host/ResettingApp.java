@@ -30,6 +30,7 @@ public class ResettingApp extends IrrApplication implements TestLifecycleApplica
 
     @Override
     public void afterTest(Method method) {
+        AppHost.finishReplies();
         // the test's app ends: its push socket connection goes with it
         SocketManager socket = IrrApplication.getSocketManager();
         if (socket != null && socket.getService() != null) socket.getService().closeConnect();

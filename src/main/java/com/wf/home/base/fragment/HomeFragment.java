@@ -225,6 +225,9 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomePresenter, Home
     private final OnWeatherListener weatherListener = new OnWeatherListener() {
         @Override
         public void onNowSucceed(WeatherData weather) {
+            // An answer that comes after the home screen has gone (left, or recreated in another
+            // language) has no screen to show on.
+            if (getActivity() == null) return;
             // Weather callbacks touch views, so the work is posted to the UI thread.
             getActivity().runOnUiThread(() -> {
                 binding.tvCity.setText(weather.getCityName());
@@ -239,6 +242,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomePresenter, Home
 
         @Override
         public void on24hourSucceed(WeatherHourlyBean bean) {
+            if (getActivity() == null) return;
             getActivity().runOnUiThread(() -> {
                 slideAdapter.setItemList(bean.getHourly());
                 // Removing the callback before posting keeps repeated hourly results from starting

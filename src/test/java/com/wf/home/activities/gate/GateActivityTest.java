@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -166,8 +167,11 @@ public class GateActivityTest {
         editMenu(4, "编辑");
         assertEquals("BJ0005", ((EditText) pop().findViewById(R.id.et_serial_number)).getText().toString());
         ((EditText) pop().findViewById(R.id.et_gate_name)).setText("北支渠3号表井");
+        ShadowToast.reset(); // the add's own 操作成功 is not the edit's
         pop().findViewById(R.id.btn_confirm).performClick();
-        host.settleUntil(() -> gate("北支渠3号表井") != null && "操作成功".equals(AppHost.latestToast()));
+        // the list reloaded after the edit, or its late answer would bring the deleted one back
+        host.settleUntil(() -> gate("北支渠3号表井") != null && "操作成功".equals(AppHost.latestToast())
+                && names().contains("北支渠3号表井"));
         assertEquals("BJ0005", gate("北支渠3号表井").get("meterBoxSn").getAsString());
 
         editMenu(4, "删除");

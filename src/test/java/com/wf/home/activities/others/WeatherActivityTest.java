@@ -42,9 +42,11 @@ public class WeatherActivityTest {
         WeatherActivity weather = host.awaitFront(WeatherActivity.class);
         RecyclerView week = weather.findViewById(R.id.rv_7_day_weather);
         RecyclerView hours = weather.findViewById(R.id.rv_24_hour_weather);
-        // the week's list has a header row
-        host.settleUntil(() -> week.getAdapter().getItemCount() == 8 && hours.getAdapter().getItemCount() == 24);
-        assertTrue(((TextView) weather.findViewById(R.id.tvTitle)).getText().toString().endsWith("武汉"));
+        TextView title = weather.findViewById(R.id.tvTitle);
+        // the week's list has a header row; the weather now is an answer of its own
+        host.settleUntil(() -> week.getAdapter().getItemCount() == 8 && hours.getAdapter().getItemCount() == 24
+                && title.getText().length() > 0);
+        assertTrue(title.getText().toString().endsWith("武汉"));
         assertTrue(((TextView) weather.findViewById(R.id.temp)).getText().toString().startsWith("21"));
         assertEquals("多云", ((TextView) weather.findViewById(R.id.weather_str)).getText().toString());
     }

@@ -87,6 +87,8 @@ public class ValveControlActivityTest {
         tapTheValveTile(user);
         valves = host.awaitFront(ValveControlActivity.class);
         host.settleUntil(() -> total().equals("已加载 10 条 / 共计 12 条"));
+        // the rest of its first load too (counts, areas, the kinds' lists): a late one switches tabs
+        host.awaitReplies();
     }
 
     /** Opens the screen and the tab at the index, and waits for the valves it counts. */
@@ -105,6 +107,7 @@ public class ValveControlActivityTest {
     /** After a change that counts the kinds again, which shows the butterfly valves: the five pulse ones. */
     private void backToThePulseValves() {
         host.settleUntil(() -> total().equals("已加载 10 条 / 共计 12 条"));
+        host.awaitReplies();
         showTab(1, 5);
     }
 
@@ -320,6 +323,8 @@ public class ValveControlActivityTest {
         host.settleUntil(() -> names().equals(Arrays.asList("东湖蝶阀10", "东湖蝶阀11", "东湖蝶阀12")));
         ((EditText) valves.findViewById(R.id.et_screen)).setText("");
         idleFor(800);
+        // each list asked replaces the one shown, whichever answer comes last
+        host.awaitReplies();
 
         pick(valves.findViewById(R.id.sp_areas), "西区");
         idleFor(400);
@@ -331,6 +336,7 @@ public class ValveControlActivityTest {
         host.settleUntil(() -> names().equals(Collections.singletonList("东湖蝶阀08")));
 
         valves.findViewById(R.id.info_sum).performClick();
+        host.awaitReplies();
         valves.findViewById(R.id.btn_screen).performClick();
         Screens.popup().findViewById(R.id.state_locked_off).performClick();
         Screens.popup().findViewById(R.id.btn_confirm).performClick();
@@ -459,11 +465,14 @@ public class ValveControlActivityTest {
         host.settleUntil(() -> "命令已下发".equals(AppHost.latestToast()));
         assertEquals("1", valve("东湖1号阀").get("deviceValue").getAsString());
         host.settleUntil(() -> item(0) != null && item(0).isOpen());
+        // the list's reloads after the order answered, or a late one drops the rows ticked next
+        host.awaitReplies();
 
         menu(2);
         tick(row(0).findViewById(R.id.cb_valve));
         valves.findViewById(R.id.btn_close_all).performClick();
         host.settleUntil(() -> "0".equals(valve("东湖1号阀").get("deviceValue").getAsString()));
+        host.awaitReplies();
 
         menu(2);
         tick(row(2).findViewById(R.id.cb_valve));

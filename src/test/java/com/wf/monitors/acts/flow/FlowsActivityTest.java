@@ -74,10 +74,11 @@ public class FlowsActivityTest {
         return Screens.texts(list, R.id.imei, R.id.tv_equip_imei, R.id.day_flow, R.id.month_flow, R.id.year_flow);
     }
 
-    /** The records table: its head, then each row's cells. */
+    /** The records table: its head, then each row's cells (none while it is empty, as before an answer). */
     private static List<List<String>> table(ValveFlowRecordActivity records) {
         TableData data = ((SmartTable<?>) records.findViewById(R.id.flow_table)).getTableData();
         List<List<String>> rows = new ArrayList<>();
+        if (data == null) return rows;
         List<String> head = new ArrayList<>();
         for (Column column : data.tableHead) head.add(column.name);
         rows.add(head);
@@ -125,6 +126,8 @@ public class FlowsActivityTest {
         LegendCheckableBarChart irrigation = records.findViewById(R.id.chart_irrigation_amount);
         LegendCheckableLineChart total = records.findViewById(R.id.chart_total_flow);
         host.settleUntil(() -> Screens.texts(records.findViewById(R.id.rvEquImeiList)).equals(Arrays.asList("南湖1号泵房", "南湖2号泵房")));
+        // the room's flows from last month on, asked on its pick, would replace the days picked
+        host.awaitReplies();
 
         records.findViewById(R.id.sp_date_range).performClick();
         Screens.pickDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, 19, 20);

@@ -80,6 +80,8 @@ public class InsectSentimentActivityTest {
 
         history.findViewById(R.id.insectChooseLayout).performClick();
         Screens.row(Screens.popup().findViewById(R.id.recyclerView), 1).performClick();
+        // today's records of each device answered first, as each answer replaces the list
+        host.awaitReplies();
         history.findViewById(R.id.tvInsectDate).performClick();
         Screens.pickDays(2026, 3, 9, 12);
         assertEquals("2026-03-09~2026-03-12", text(page, R.id.tvInsectDate));

@@ -104,6 +104,8 @@ public class PressureActivityTest {
         PumpPressureRecordActivity records = host.awaitFront(PumpPressureRecordActivity.class);
         LegendCheckableLineChart chart = records.findViewById(R.id.chart_pressure);
         host.settleUntil(() -> "南湖1号机组".contentEquals(((TextView) records.findViewById(R.id.sp_system)).getText()));
+        // the system's history of today, asked on its pick, would replace the days picked
+        host.awaitReplies();
 
         records.findViewById(R.id.sp_date_range).performClick();
         Screens.pickDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, 18, 19);

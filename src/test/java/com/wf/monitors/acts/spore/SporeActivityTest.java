@@ -87,6 +87,8 @@ public class SporeActivityTest {
         SporeHistoryActivity history = host.awaitFront(SporeHistoryActivity.class);
         View page = history.getWindow().getDecorView();
         RecyclerView list = history.findViewById(R.id.recyclerView);
+        // the devices, then the first one's records of today, which would replace the days picked
+        host.awaitReplies();
         assertEquals("孢子仪-东区", text(page, R.id.tvSporeName));
 
         history.findViewById(R.id.tvSporeDate).performClick();

@@ -83,6 +83,8 @@ public class WaterActivityTest {
         tiles.getChildAt(5).performClick();
         water = host.awaitFront(WaterActivity.class);
         host.settleUntil(() -> "液位：2.35 m".equals(levels()));
+        // the room's level history of today, asked on its pick, would replace the days picked
+        host.awaitReplies();
 
         pickMarch2026(19, 20);
         host.settleUntil(() -> Arrays.asList("19 08:00 2.25", "20 08:00 2.35").equals(points()));

@@ -212,8 +212,11 @@ public class GisMapFragmentTest {
         assertEquals("确定 开阀南湖1号阀", text(ask.getWindow().getDecorView(), R.id.dialog_content));
         assertTrue(StandIn.rows("valves").contains("\"id\":\"v1\",\"deviceName\":\"南湖1号阀\",\"kind\":\"1\",\"deviceValue\":\"0\""));
         ask.findViewById(R.id.btn_confirm).performClick();
+        Dialog confirmed = ask;
 
         host.settleUntil(() -> StandIn.rows("valves").contains("\"id\":\"v1\",\"deviceName\":\"南湖1号阀\",\"kind\":\"1\",\"deviceValue\":\"1\""));
+        // the order's answer, which may come after the store changed, starts the wait for the report
+        host.settleUntil(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("关闭", text(content, R.id.valve_state));
         // the pop asks the valve's state once a second until it is the one ordered
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -109,6 +109,8 @@ public class NoticeActivityTest {
     @Test
     public void theHomeBadgeFollowsOnRefresh() {
         openTheNotices("wangwei", "wangwei123", 3);
+        // the home screen's own count of unread ones may answer after the list
+        host.awaitReplies();
         assertEquals(View.VISIBLE, home.findViewById(R.id.icon_notice).getVisibility());
         notices.findViewById(R.id.tvRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();

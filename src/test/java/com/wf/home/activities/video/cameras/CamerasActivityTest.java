@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -148,15 +149,21 @@ public class CamerasActivityTest {
     @Test
     public void theSearchWaitsForTypingToPauseThenFindsByNameOrNumber() {
         open("wangwei");
+        // the search's answer held back, so that its wait shows until it is released
+        StandIn.hold("/yc-wst/camera/list");
         EditText search = cameras.findViewById(R.id.et_screen);
         search.setText("泵");
         idleFor(500);
         search.setText("泵房");
-        // the first text's search is put off by the second, which is not due yet
-        idleFor(799);
-        assertNotEquals(View.VISIBLE, cameras.pb.getVisibility());
-        idleFor(1);
+        long typed = SystemClock.uptimeMillis();
+        // the first text's search is put off by the second, which is not due before 800 ms on by
+        // the app's clock; that clock is read, as a frame drawn meanwhile moves it on by itself
+        while (SystemClock.uptimeMillis() - typed < 800) {
+            assertNotEquals(View.VISIBLE, cameras.pb.getVisibility());
+            idleFor(1);
+        }
         assertEquals(View.VISIBLE, cameras.pb.getVisibility());
+        StandIn.release("/yc-wst/camera/list");
         host.settleUntil(() -> names().equals(Arrays.asList("泵房4G摄像头")));
 
         search.setText("E2000");
