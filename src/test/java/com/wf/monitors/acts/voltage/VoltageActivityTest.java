@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.res.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -44,13 +40,7 @@ public class VoltageActivityTest {
     @Test
     public void eachRoomsSystemsShowTheirCurrentFrequencyFilterAndFertiliser() {
         StandIn.reset();
-        Activity home = host.logIn("liuyang", "liuyang123");
-        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_monitor);
-        host.settleUntil(() -> home.findViewById(R.id.rvMonitorFun) != null);
-        RecyclerView tiles = home.findViewById(R.id.rvMonitorFun);
-        AppHost.layOut(tiles);
-        tiles.getChildAt(4).performClick();
-        voltage = host.awaitFront(VoltageActivity.class);
+        voltage = Screens.monitorTile(host, "liuyang", 4, VoltageActivity.class);
         List<String> first = Arrays.asList("南湖1号机组 电流12.5A 频率45Hz 过滤器状态运行 施肥状态关闭", "南湖1号备用机组");
         host.settleUntil(() -> first.equals(systems()));
         TextView room = voltage.findViewById(R.id.sp_dateRange);

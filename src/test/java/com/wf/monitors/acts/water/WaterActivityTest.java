@@ -2,7 +2,6 @@ package com.wf.monitors.acts.water;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,11 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.res.R;
 import com.example.res.utils.charts.EntropyChart.lineChart.LegendCheckableLineChart;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralneno.toolkit.datetime.utils.CalendarDateUtil;
 
 import org.junit.Test;
@@ -75,13 +71,7 @@ public class WaterActivityTest {
     @Test
     public void eachRoomsLevelsAndTheHistoryOfAPickedRange() {
         StandIn.reset();
-        Activity home = host.logIn("liuyang", "liuyang123");
-        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_monitor);
-        host.settleUntil(() -> home.findViewById(R.id.rvMonitorFun) != null);
-        RecyclerView tiles = home.findViewById(R.id.rvMonitorFun);
-        AppHost.layOut(tiles);
-        tiles.getChildAt(5).performClick();
-        water = host.awaitFront(WaterActivity.class);
+        water = Screens.monitorTile(host, "liuyang", 5, WaterActivity.class);
         host.settleUntil(() -> "液位：2.35 m".equals(levels()));
         // the room's level history of today, asked on its pick, would replace the days picked
         host.awaitReplies();
