@@ -198,6 +198,8 @@ public class GisMapFragmentTest {
         ask = ShadowDialog.getLatestDialog();
         assertEquals("确定 开阀南湖1号阀", text(ask.getWindow().getDecorView(), R.id.dialog_content));
         assertTrue(StandIn.rows("valves").contains("\"id\":\"v1\",\"deviceName\":\"南湖1号阀\",\"kind\":\"1\",\"deviceValue\":\"0\""));
+        // the valve's state, which the pop asks for once a second, answers only when let
+        StandIn.hold("/yc-wst/fabr/fabrDevice/queryById");
         ask.findViewById(R.id.btn_confirm).performClick();
         Dialog confirmed = ask;
 
@@ -205,7 +207,7 @@ public class GisMapFragmentTest {
         // the order's answer, which may come after the store changed, starts the wait for the report
         host.settleUntil(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("关闭", text(content, R.id.valve_state));
-        // the pop asks the valve's state once a second until it is the one ordered
+        StandIn.release("/yc-wst/fabr/fabrDevice/queryById");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.settleUntil(() -> "打开".equals(text(content, R.id.valve_state)));
     }
