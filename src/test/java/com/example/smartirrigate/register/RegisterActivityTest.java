@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.field;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -24,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import host.AppHost;
@@ -78,16 +78,6 @@ public class RegisterActivityTest {
         form.findViewById(R.id.btn_send_auth_code).performClick();
         host.settleUntil(() -> text(R.id.btn_send_auth_code).endsWith("已发送"));
         return StandIn.captchaSentTo(PHONE);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.text;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +59,6 @@ public class AboutWfActivityTest {
         host.settleUntil(() -> home.findViewById(R.id.cl_versionInfo) != null);
         home.findViewById(R.id.cl_versionInfo).performClick();
         about = host.awaitFront(AboutWfActivity.class);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

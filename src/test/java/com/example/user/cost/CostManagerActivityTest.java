@@ -2,11 +2,11 @@ package com.example.user.cost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static host.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,10 +50,6 @@ public class CostManagerActivityTest {
     /** On the date picker shown: a day of March 2026. */
     private static void pickMarch(int day) {
         Screens.tapDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, day);
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test

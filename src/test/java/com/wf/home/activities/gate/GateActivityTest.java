@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -77,10 +78,6 @@ public class GateActivityTest {
 
     private View row(int position) {
         return Screens.row(((CustomRecyclerView) gates.findViewById(R.id.rv_gates)).getRecyclerView(), position);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private List<String> names() {

@@ -2,12 +2,12 @@ package com.wf.monitors.acts.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.text;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +57,6 @@ public class FlowsActivityTest {
     @Before
     public void seed() {
         StandIn.reset();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The day, month and year totals shown. */

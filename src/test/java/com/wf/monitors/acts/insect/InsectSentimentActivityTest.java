@@ -1,9 +1,9 @@
 package com.wf.monitors.acts.insect;
 
 import static org.junit.Assert.assertEquals;
+import static host.Screens.text;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +33,6 @@ public class InsectSentimentActivityTest {
     public void openTheInsectTile() {
         StandIn.reset();
         insects = Screens.monitorTile(host, 9, InsectSentimentActivity.class);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.text;
 
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -53,10 +54,6 @@ public class KnowledgeBaseActivityTest {
     public void openTheKnowledgeTile() {
         StandIn.reset();
         base = Screens.monitorTile(host, 10, KnowledgeBaseActivity.class);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The page's list once it shows the given number of entries. */

@@ -2,13 +2,13 @@ package com.wf.monitors.acts.spore;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Screens.text;
 
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +43,6 @@ public class SporeActivityTest {
     public void openTheSporeTile() {
         StandIn.reset();
         spore = Screens.monitorTile(host, 7, SporeActivity.class);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

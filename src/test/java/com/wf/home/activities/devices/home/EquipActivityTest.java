@@ -1,10 +1,10 @@
 package com.wf.home.activities.devices.home;
 
 import static org.junit.Assert.assertEquals;
+import static host.Screens.text;
 
 import android.view.View;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,10 +47,6 @@ public class EquipActivityTest {
     public void reset() {
         StandIn.reset();
         RouteRecorder.paths.clear();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static List<Float> values(IDataSet<?> set) {

@@ -1,6 +1,7 @@
 package com.wf.monitors.acts.insect.lamp;
 
 import static org.junit.Assert.assertEquals;
+import static host.Screens.text;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,10 +34,6 @@ public class InsectLampActivityTest {
     public void openTheLampTile() {
         StandIn.reset();
         lamps = Screens.monitorTile(host, 8, InsectLampActivity.class);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
