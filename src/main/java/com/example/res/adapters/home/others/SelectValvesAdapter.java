@@ -26,7 +26,6 @@ public class SelectValvesAdapter extends RecyclerView.Adapter<SelectValvesAdapte
     private boolean isShowSelected = false;
     private CharSequence screenKey = "";
     private String groupId = "";
-    private boolean selectAll = false;
 
     private final List<FabrDevice> mItemList = new ArrayList<>();
     /**
@@ -70,10 +69,10 @@ public class SelectValvesAdapter extends RecyclerView.Adapter<SelectValvesAdapte
     }
 
     public void selectAll(boolean select) {
-        selectAll = select;
-        // Only changes the checkbox display. Group ids and getSelectedItems stay unchanged until
-        // rows are clicked.
+        // Selects or clears the shown devices as a row click does.
+        for (FabrDevice item : mItemList) item.setGroupId(select ? groupId : "");
         notifyDataSetChanged();
+        mOnItemClickListener.onItemClick();
     }
 
     // keeps devices matching the search key and, if requested, only those in the current group
@@ -113,7 +112,7 @@ public class SelectValvesAdapter extends RecyclerView.Adapter<SelectValvesAdapte
         holder.setIsRecyclable(false);
         FabrDevice item = mItemList.get(position);
         holder.tvName.setText(item.getDeviceName());
-        holder.cbValve.setChecked(selectAll || item.getGroupId().equals(groupId));
+        holder.cbValve.setChecked(item.getGroupId().equals(groupId));
         holder.itemView.setOnClickListener(v -> {
             holder.cbValve.setChecked(!holder.cbValve.isChecked());
 

@@ -186,6 +186,8 @@ public class PatrolTest {
         assertEquals("异常", text(detail, R.id.tv_state));
         assertEquals("天线松动", text(detail, R.id.tv_unusual_reason));
         assertEquals("信号弱", text(detail, R.id.et_patrol_content));
+        RecyclerView photos = detail.findViewById(R.id.rv_pictures);
+        host.settleUntil(() -> photos.getChildCount() == 1);
         detail.finish();
         host.settle();
 

@@ -58,11 +58,12 @@ public class IotParamType {
     }
 
     /**
-     * Unlike the list overload, this one leaves areaId unchanged.
+     * Like the list overload, areaId comes from the device's place.
      */
     public void setBindIds(FabrDevice fabrDevice) {
         bindIds = new ArrayList<>();
         if (fabrDevice != null) {
+            areaId = fabrDevice.getPlace();
             bindIds.add(fabrDevice.getId());
         }
     }

@@ -138,13 +138,23 @@ public class ColBindValveActivityTest {
         assertEquals(2, com.google.gson.JsonParser.parseString(StandIn.rows("thresholds")).getAsJsonArray().size());
     }
 
-    /** A pressure collector's kind has one reacting valve, whose binding goes by its id. */
+    /**
+     * A pressure collector's kind has one reacting valve, whose binding goes by its id; shown in
+     * its own area, the second, and kept when only a limit changes.
+     */
     @Test
-    public void aPressureKindsReactingValveIsRemoved() {
+    public void aPressureKindsReactingValveIsKeptWithANewLimitThenRemoved() {
+        StandIn.change("valves", "id", "v1", "{\"place\":\"32\",\"area\":\"南湖二区\"}");
         open("南湖管网压力1");
         host.settleUntil(() -> "0.6".equals(text(R.id.et_upper)));
         assertEquals("压力", text(R.id.sp_type));
         assertEquals("0.2", text(R.id.et_lower));
+        host.settleUntil(() -> shown().equals(Collections.singletonList("南湖1号阀*")));
+        ((EditText) thresholds.findViewById(R.id.et_upper)).setText("0.7");
+        thresholds.findViewById(R.id.btn_save).performClick();
+        host.settleUntil(() -> StandIn.rows("thresholds").contains("\"valMax\":\"0.7\""));
+        host.awaitReplies();
+        assertTrue(StandIn.rows("valves").contains("\"groupId\":\"tw1\""));
         assertEquals(View.VISIBLE, thresholds.findViewById(R.id.btn_unbind).getVisibility());
         thresholds.findViewById(R.id.btn_unbind).performClick();
         host.settleUntil(() -> thresholds.findViewById(R.id.btn_unbind).getVisibility() == View.GONE);

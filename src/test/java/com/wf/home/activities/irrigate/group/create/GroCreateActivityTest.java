@@ -112,6 +112,10 @@ public class GroCreateActivityTest {
         assertEquals("请选择阀门", save());
         AppHost.pick(editor.findViewById(R.id.sp_area), "西区");
         assertEquals(Arrays.asList("东湖蝶阀07", "东湖蝶阀08", "东湖蝶阀09", "东湖蝶阀10", "东湖蝶阀11", "东湖蝶阀12"), valves());
+        CheckBox all = editor.findViewById(R.id.cb_select_all);
+        all.setChecked(true);
+        assertEquals("6", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
+        all.setChecked(false);
         tap("东湖蝶阀07");
         tap("东湖蝶阀08");
         assertEquals("2", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
