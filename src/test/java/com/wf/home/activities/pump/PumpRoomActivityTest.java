@@ -189,6 +189,8 @@ public class PumpRoomActivityTest {
         // the new sort comes back as the room's new order
         host.settleUntil(() -> devices().equals(Arrays.asList("出水阀 关 开到位 关到位", "1号泵 关 运行 故障")));
         host.settleUntil(() -> StandIn.rows("pumps").contains("{\"id\":414,\"name\":\"设定频率\",\"openClose\":\"48.0\",\"pointId\":\"414\"}"));
+        // a frequency does not start or stop the pump
+        assertTrue(StandIn.rows("pumps").contains("{\"id\":411,\"name\":\"1号泵运行\",\"openClose\":\"0\"}"));
 
         // the standby system sets a pressure, which the screen keeps to 1000 at most
         AppHost.pick(room.findViewById(R.id.tvSystem), "南湖1号备用机组");
