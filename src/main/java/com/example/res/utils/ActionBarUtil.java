@@ -17,7 +17,7 @@ public class ActionBarUtil {
      * 只显示标题
      */
     public static void showActionBar(Activity activity, String title) {
-        show(activity.getWindow().getDecorView(), activity, title, null, null);
+        show(activity.getWindow().getDecorView(), null, title, null, null);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.example.res.common.base.SessionUtil;
 import com.example.smartirrigate.home.HomeActivity;
 import com.ralneno.toolkit.utils.GpsManager;
 import com.wf.home.activities.pump.PumpRoomActivity;
+import com.wf.home.activities.valve.ValveControlActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +47,8 @@ public class AuthorityActivityTest {
 
     private Activity enter() {
         Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, AuthorityActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // by its action, as a caller outside the app starts it
+        app.startActivity(new Intent("AuthorityActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return host.settle();
     }
 
@@ -74,6 +76,14 @@ public class AuthorityActivityTest {
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("退出应用?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
         assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void aValveOperatorGetsItsConsoleWithTheTitleAlone() {
+        host.logIn("wuhao", "wuhao123");
+        Activity valves = enter();
+        assertTrue(valves instanceof ValveControlActivity);
+        assertEquals(View.GONE, valves.findViewById(R.id.backIcon).getVisibility());
     }
 
     @Test

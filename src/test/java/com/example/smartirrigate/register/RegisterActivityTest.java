@@ -99,6 +99,9 @@ public class RegisterActivityTest {
         fillIn("ns2024", "ns2024");
         type(R.id.etCaptcha, sendCode());
         assertEquals("（60）已发送", text(R.id.btn_send_auth_code));
+        // the countdown over, the label the view re-enables the button on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertEquals(form.getString(R.string.send_code), text(R.id.btn_send_auth_code));
         ((CheckBox) form.findViewById(R.id.cb_allow_use)).setChecked(true);
         form.findViewById(R.id.btnRegister).performClick();
 

@@ -64,6 +64,7 @@ public class LanguageActivityTest {
         assertEquals(Locale.ENGLISH, new Gson().fromJson(SessionUtil.getSession("Language"), Locale.class));
         assertEquals("Me", userTab(home));
         assertEquals("Operation records", home.getString(R.string.operate_records));
+        assertEquals("Patrol", home.getString(R.string.title_patrol));
         // the recreated home screen's push socket replaces the one before
         host.settleUntil(() -> IrrApplication.getSocketManager() != null && IrrApplication.getSocketManager().getService() != null
                 && IrrApplication.getSocketManager().getService().client != null && IrrApplication.getSocketManager().getService().client.isOpen());

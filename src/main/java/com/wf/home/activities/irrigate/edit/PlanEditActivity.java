@@ -75,6 +75,7 @@ public class PlanEditActivity extends BaseMvpActivity<PlanEditPresenter, PlanEdi
 		if (plan != null) {
 			planTitle = getString( R.string.change_irrigate_plan );
 			binding.etPlanName.setText( plan.getPlanName() );
+			binding.containerTurn.tvLinkSys.setText( plan.getSystemInfo() );
 			if (FLOW.equals( plan.getPlanType() )) {
 				binding.containerTurn.tvLoopOpenTime.setText( plan.getStartDate() );
 				// Irrigation time is stored in whole minutes. For example, "135" shows 2 hours and

@@ -234,6 +234,7 @@ public class PlanEditActivityTest {
         assertEquals("春灌一号", text(R.id.etPlanName));
         assertEquals("2", text(R.id.etHour));
         assertEquals("0", text(R.id.etMinute));
+        assertEquals("1号机组", text(R.id.tvLinkSys));
         // its groups come from the plan's turns
         host.settleUntil(() -> ((ViewGroup) edit.findViewById(R.id.irr_group_name)).getChildCount() == 1);
         edit.findViewById(R.id.spIrrType).performClick();
