@@ -337,6 +337,8 @@ public class AppHost {
 
     private static void draw(View decor, Canvas canvas, int width, int height, boolean floating) {
         int w = width, h = height;
+        // the tests lay lists out on their own to read their rows: lay every view out anew
+        forceLayout(decor);
         if (floating) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) decor.getLayoutParams();
             decor.measure(View.MeasureSpec.makeMeasureSpec(width * 9 / 10, params.width == WindowManager.LayoutParams.MATCH_PARENT
@@ -353,5 +355,11 @@ public class AppHost {
         if (floating) canvas.translate((width - w) / 2f, (height - h) / 2f);
         decor.draw(canvas);
         canvas.restore();
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (!(view instanceof ViewGroup)) return;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
     }
 }
