@@ -90,6 +90,8 @@ public class ColBindValveActivityTest {
         open("南湖墒情站1");
         // 南湖一区's valve that reacts to no kind yet (the other reacts to the pressure collector)
         host.settleUntil(() -> shown().equals(Collections.singletonList("南湖2号阀")));
+        // each refresh sends several requests, answered in any order: a user waits for them
+        host.awaitReplies();
         assertEquals("温度", text(R.id.sp_type));
         // one answer holds every kind's thresholds: humidity's are there, temperature has none yet
         AppHost.pick(thresholds.findViewById(R.id.sp_type), "湿度");
@@ -102,6 +104,7 @@ public class ColBindValveActivityTest {
         thresholds.findViewById(R.id.btn_save).performClick();
         // saved, and read back as the kind's threshold
         host.settleUntil(() -> "3".equals(kind().thresholdId));
+        host.awaitReplies();
         // a new threshold of the kind, at the point picked (the collector's first or the mean)
         assertTrue(StandIn.rows("thresholds").contains("{\"id\":\"3\",\"imei\":\"8600000000000041\",\"reserveOne\":\"t"));
         assertTrue(StandIn.rows("thresholds").contains("\"valMax\":\"35\",\"valMin\":\"5\",\"valType\":\"02\",\"tenantId\":\"3\""));
@@ -114,6 +117,7 @@ public class ColBindValveActivityTest {
         // read back: alone in its group, the valve that reacts to it
         host.settleUntil(() -> shown().equals(Collections.singletonList("南湖2号阀*"))
                 && thresholds.findViewById(R.id.btn_unbind).getVisibility() == View.VISIBLE);
+        host.awaitReplies();
         assertEquals("5", text(R.id.et_lower));
         assertEquals(3, com.google.gson.JsonParser.parseString(StandIn.rows("thresholds")).getAsJsonArray().size());
 
