@@ -67,7 +67,8 @@ public class EquipActivityTest {
         CustomLineChart kinds = page.findViewById(R.id.equip_kind_chart);
         CustomPieChart bound = page.findViewById(R.id.valve_bind_chart);
         CustomPieChart faults = page.findViewById(R.id.break_equip_chart);
-        host.settleUntil(() -> kinds.getData() != null && bound.getData() != null && faults.getData() != null);
+        // each chart has its own reply: all are handled before the charts are read
+        host.awaitReplies();
         // 4G and LoRa valve controllers, soil and pressure collectors, flow collectors, level gauges
         assertEquals(Arrays.asList(1f, 1f, 2f, 2f, 0f, 0f), values(kinds.getData().getDataSets().get(0)));
         // both valves bound to a controller, none unbound
