@@ -64,7 +64,7 @@ public class BindMobileActivityTest {
         fillForm("lm2024");
         assertEquals("东湖灌区,西岭农场", ((android.widget.TextView) bind.findViewById(R.id.tenants)).getText().toString());
         bind.findViewById(R.id.btn_send_auth_code).performClick();
-        // the send's reply too, whose toast would otherwise come after the bind's
+        // the code sent and its reply handled: that toast would otherwise come after the bind's
         host.awaitReplies();
         type(R.id.et_auth_code, StandIn.captchaSentTo(PHONE));
 
@@ -84,7 +84,7 @@ public class BindMobileActivityTest {
     public void aWrongCaptchaIsRefusedByTheServer() {
         fillForm("lm2024");
         bind.findViewById(R.id.btn_send_auth_code).performClick();
-        // the send's reply too, whose toast would otherwise come after the bind's
+        // the code sent and its reply handled: that toast would otherwise come after the bind's
         host.awaitReplies();
         type(R.id.et_auth_code, "000000".equals(StandIn.captchaSentTo(PHONE)) ? "111111" : "000000");
 
