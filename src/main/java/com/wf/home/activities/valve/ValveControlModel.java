@@ -269,7 +269,9 @@ public class ValveControlModel extends BaseModel<ValveControlInterface.V, ValveC
     public void getValvePageList(ValveListQueryBody body) {
         // This uses the screening endpoint, which accepts the extra filters carried by the body.
         // The kind value from the body is passed on so the presenter can tell the result apart, as
-        // in the other overload.
+        // in the other overload. It is the kind asked for: a tab switch changes the body before the
+        // reply comes.
+        String kind = body.getKind();
         MyApi.getInstance().screenValvePageList(SessionUtil.header(), body.getPageNo(), body.getPageSize(),
                         body.getDeviceName(), body.getPlace(), body.getKind(),
                         body.getDeviceValue(), body.getDeviceActual(), body.getDeviceStatus(),
@@ -278,7 +280,7 @@ public class ValveControlModel extends BaseModel<ValveControlInterface.V, ValveC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(basicDataEntityBaseEntity -> {
                     if (basicDataEntityBaseEntity.isSuccess()){
-                        presenter.getContract().disposeValvesResult(basicDataEntityBaseEntity.getResult(), body.getKind());
+                        presenter.getContract().disposeValvesResult(basicDataEntityBaseEntity.getResult(), kind);
                     }
                     TokenUtil.verifyToken(basicDataEntityBaseEntity, view.getContext());
                 }, throwable -> {
