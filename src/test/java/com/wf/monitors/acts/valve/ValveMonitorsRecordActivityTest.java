@@ -95,14 +95,14 @@ public class ValveMonitorsRecordActivityTest {
         assertEquals("东湖蝶阀01", picked());
         assertEquals(Arrays.asList("时间 瞬时流量 阀前压力", "3/19 16:00 8.0 0.28", "3/20 08:00 10.0 0.3", "3/20 10:00 12.5 0.32"), chart());
         // the day's and the month's flow, as the newest record tells them
-        assertEquals("36.5m³ 820.4m³", flows());
+        assertEquals("今日流量：36.5m³ 本月流量：820.4m³", flows());
 
         records.findViewById(R.id.sp_dateRange).performClick();
         Screens.tapDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, 19);
         host.settleUntil(() -> chart().size() == 2);
         assertEquals("2026-03-19", ((TextView) records.findViewById(R.id.sp_dateRange)).getText().toString());
         assertEquals("3/19 16:00 8.0 0.28", chart().get(1));
-        assertEquals("64.2m³ 784.0m³", flows());
+        assertEquals("今日流量：64.2m³ 本月流量：784.0m³", flows());
 
         TabLayout tabs = records.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));

@@ -83,7 +83,7 @@ public class GisMapFragmentTest {
     /** Waits until the map file, the gateways and the water total are in too. */
     private void awaitTheWholeMap() {
         host.settleUntil(() -> map.presenter.hashMap.keySet().containsAll(Arrays.asList("Gate", "Pump"))
-                && !text(map.rootView, R.id.water_consumption).isEmpty());
+                && !text(map.rootView, R.id.water_consumption).equals("用水量："));
     }
 
     private BaiduMap baiduMap() {
@@ -132,8 +132,8 @@ public class GisMapFragmentTest {
         List<?> onMap = (List<?>) field(baiduMap(), "overlays");
         assertEquals(15, onMap.size());
         // area: the tenants' 600 + 850 mu; water: the pump rooms' accumulated flows 1250.5 + 830
-        assertEquals("1450.0亩", text(map.rootView, R.id.irr_area));
-        assertEquals("2080.5m³", text(map.rootView, R.id.water_consumption));
+        assertEquals("灌溉面积：1450.0亩", text(map.rootView, R.id.irr_area));
+        assertEquals("用水量：2080.5m³", text(map.rootView, R.id.water_consumption));
 
         ((EditText) map.rootView.findViewById(R.id.et_scan)).setText("2号阀");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -160,11 +160,11 @@ public class GisMapFragmentTest {
             return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.valve_control) != null;
         });
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals("南湖1号阀", text(content, R.id.valve_name));
-        assertEquals("关闭", text(content, R.id.valve_state));
+        assertEquals("阀门名称：南湖1号阀", text(content, R.id.valve_name));
+        assertEquals("启闭状态：关闭", text(content, R.id.valve_state));
         // the valve's collector, from the stand-in's RTUs
-        assertEquals("26", text(content, R.id.valve_sign));
-        assertEquals("8600000000000031", text(content, R.id.valve_imei));
+        assertEquals("信号强度：26", text(content, R.id.valve_sign));
+        assertEquals("设备编号：8600000000000031", text(content, R.id.valve_imei));
 
         // cancelled: nothing is ordered and the switch is back off, so the next flip opens again
         flip(content.findViewById(R.id.valve_control));
@@ -185,10 +185,10 @@ public class GisMapFragmentTest {
         host.settleUntil(() -> StandIn.rows("valves").contains("\"id\":\"v1\",\"deviceName\":\"南湖1号阀\",\"kind\":\"1\",\"deviceValue\":\"1\""));
         // the order's answer, which may come after the store changed, starts the wait for the report
         host.settleUntil(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("关闭", text(content, R.id.valve_state));
+        assertEquals("启闭状态：关闭", text(content, R.id.valve_state));
         StandIn.release("/yc-wst/fabr/fabrDevice/queryById");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        host.settleUntil(() -> "打开".equals(text(content, R.id.valve_state)));
+        host.settleUntil(() -> "启闭状态：打开".equals(text(content, R.id.valve_state)));
     }
 
     /** J11: the marker opens the pump room, which sends a user without its permission back. */

@@ -114,11 +114,11 @@ public class GroCreateActivityTest {
         assertEquals(Arrays.asList("东湖蝶阀07", "东湖蝶阀08", "东湖蝶阀09", "东湖蝶阀10", "东湖蝶阀11", "东湖蝶阀12"), valves());
         CheckBox all = editor.findViewById(R.id.cb_select_all);
         all.setChecked(true);
-        assertEquals("6", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
+        assertEquals("已选阀门：6个", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
         all.setChecked(false);
         tap("东湖蝶阀07");
         tap("东湖蝶阀08");
-        assertEquals("2", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
+        assertEquals("已选阀门：2个", ((TextView) editor.findViewById(R.id.select_value_num)).getText().toString());
         save();
         host.awaitFront(GroSettingActivity.class);
         Screens.await(host, Arrays.asList("东区一组", "西区一组", "东区蝶阀组", "东区二组", "西区二组"), this::groupNames);
