@@ -132,13 +132,13 @@ public class GateActivityTest {
         host.settleUntil(() -> "指令已下发".equals(AppHost.latestToast()));
         assertEquals(450.0, gate("东干渠3号闸门").get("gateOpenDegree").getAsDouble(), 0);
         // the list shows the opening the gate reports when it is read again, two seconds on
-        assertEquals("300.0", text(row(2), R.id.gate_current_height));
+        assertEquals("当前开度：300.0mm", text(row(2), R.id.gate_current_height));
         idleFor(2000);
-        host.settleUntil(() -> "450.0".equals(text(row(2), R.id.gate_current_height)));
+        host.settleUntil(() -> "当前开度：450.0mm".equals(text(row(2), R.id.gate_current_height)));
 
         row(2).findViewById(R.id.btn_data).performClick();
         Dialog data = ShadowDialog.getLatestDialog();
-        assertEquals("东干渠3号闸门", text(data.getWindow().getDecorView(), R.id.gate_name));
+        assertEquals("闸门名称：东干渠3号闸门", text(data.getWindow().getDecorView(), R.id.gate_name));
         ViewGroup points = data.findViewById(R.id.rv_data);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < points.getChildCount(); i++) shown.add(((TextView) points.getChildAt(i)).getText().toString());

@@ -124,7 +124,7 @@ public class PumpRoomActivityTest {
         assertEquals("南湖1号泵房 南湖2号泵房", rooms.getTabAt(0).getText() + " " + rooms.getTabAt(1).getText());
         assertEquals("南湖1号机组", text(room.getWindow().getDecorView(), R.id.tvSystem));
         assertEquals(Arrays.asList("1号泵 关 运行 故障", "出水阀 关 开到位 关到位"), devices());
-        host.settleUntil(() -> "36.4 m³".equals(text(room.getWindow().getDecorView(), R.id.info_flow))
+        host.settleUntil(() -> "今日流量：36.4 m³".equals(text(room.getWindow().getDecorView(), R.id.info_flow))
                 && !SessionUtil.getSession(SessionUtil.LOCATION).isEmpty());
 
         // cancelled: nothing is ordered and the switch is off again
@@ -194,7 +194,7 @@ public class PumpRoomActivityTest {
 
         // the standby system sets a pressure, which the screen keeps to 1000 at most
         AppHost.pick(room.findViewById(R.id.tvSystem), "南湖1号备用机组");
-        host.settleUntil(() -> "12.0 m³".equals(text(room.getWindow().getDecorView(), R.id.info_flow)));
+        host.settleUntil(() -> "今日流量：12.0 m³".equals(text(room.getWindow().getDecorView(), R.id.info_flow)));
         room.findViewById(R.id.btn_edit).performClick();
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.et_fre).getVisibility());
         edit(null, null, "1200");

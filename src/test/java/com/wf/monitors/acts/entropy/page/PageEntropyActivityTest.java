@@ -67,8 +67,8 @@ public class PageEntropyActivityTest {
 
     @Test
     public void theCollectorsShowTheirReadingsUnderTheConfiguredNames() {
-        Screens.await(host, Arrays.asList("南湖墒情站2 温度1：19.0℃ 湿度1：28.6%",
-                "南湖墒情站1 温度1：18.5℃ 湿度1：32.1% 温度2：17.2℃ 湿度2：35.4%"), this::collectors);
+        Screens.await(host, Arrays.asList("设备名称：南湖墒情站2 温度1：19.0℃ 湿度1：28.6%",
+                "设备名称：南湖墒情站1 温度1：18.5℃ 湿度1：32.1% 温度2：17.2℃ 湿度2：35.4%"), this::collectors);
     }
 
     @Test
