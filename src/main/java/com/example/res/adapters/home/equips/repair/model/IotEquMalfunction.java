@@ -153,7 +153,7 @@ public class IotEquMalfunction implements Serializable {
      */
     public String getType() {
         String s;
-        switch (getEquType()) {
+        switch (getEquType() == null ? "" : getEquType()) {
             case "1":
                 s = "RTU设备";
                 break;
@@ -178,7 +178,7 @@ public class IotEquMalfunction implements Serializable {
      */
     public int getEquIconId() {
         int pic;
-        switch (getEquType()) {
+        switch (getEquType() == null ? "" : getEquType()) {
             case "1":
                 pic = R.drawable.icon_equip_rtu;
                 break;
