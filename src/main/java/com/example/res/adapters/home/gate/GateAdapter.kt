@@ -35,10 +35,10 @@ class GateAdapter(context: Context) : BaseRecyclerViewAdapter<GateInfo, GateAdap
             btnConfirm.setOnClickListener { v ->
                 if (!editDegree.text.isNullOrBlank()) {
                     val gate = GateInfo(item, 1)
-                    val inputInt = holder.bind.editDegree.text.toString().toDouble()
+                    val inputInt = holder.bind.editDegree.text.toString().toDoubleOrNull()
                     // Accepted range is 0 to 600 inclusive. Open and close send exactly these
                     // bounds.
-                    if (inputInt > 600 || inputInt < 0) {
+                    if (inputInt == null || inputInt > 600 || inputInt < 0) {
                         CustomToast.build(mContext).showMsg("请输入0~600")
                     } else {
                         // The accepted value is stored on the list item as well as on the GateInfo
