@@ -120,9 +120,11 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
         //根据是否绑定显示未绑定标识
         holder.binding.unbind.setVisibility(item.isBind() ? View.INVISIBLE : View.VISIBLE);
         //展开
+        holder.binding.containerMonitors.setVisibility(View.GONE);
+        holder.binding.btnExpand.setImageResource(R.drawable.icon_expand);
         holder.binding.btnExpand.setOnClickListener(v -> {
-            // Expand state lives only in the view. It is read from the container's visibility and
-            // is neither stored on the item nor reset on bind.
+            // Expand state lives only in the view. It is read from the container's visibility, is
+            // not stored on the item, and is reset to collapsed on bind.
             boolean isExpand = holder.binding.containerMonitors.getVisibility() == View.VISIBLE;
             holder.binding.btnExpand.setImageResource(isExpand ? R.drawable.icon_expand : R.drawable.icon_shrink);
             holder.binding.containerMonitors.setVisibility(isExpand ? View.GONE : View.VISIBLE);
@@ -184,11 +186,9 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
         });
         //选择状态
         holder.binding.viewSelect.setVisibility(enableSelected ? View.VISIBLE : View.GONE);
-        // In select mode the next lines override this, so that selectAll shows every box checked
-        // even if the item's own flag is off.
+        // The box mirrors the item's own flag, which filtrateItems sets from selectAll.
         holder.binding.viewSelect.setChecked(item.getSelected());
         if (enableSelected) {
-            holder.binding.viewSelect.setChecked(selectAll || item.getSelected());
             //复选框状态发生改变
             holder.binding.viewSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // isPressed filters out programmatic setChecked calls, including those made while
@@ -230,19 +230,19 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
                     // Example: 3.0 V gives ((3.0 - 2.0) / 2.0) * 100 = 50%.
                     int electricNum = (int) (((voltage - 2.0) / 2.0) * 100);
                     electric.setText(electricNum + "%");
-                    if (electricNum > 1 && electricNum <= 20) {
+                    if (electricNum > 0 && electricNum <= 20) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (electricNum > 21 && electricNum <= 40) {
+                    if (electricNum > 20 && electricNum <= 40) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (electricNum > 41 && electricNum <= 60) {
+                    if (electricNum > 40 && electricNum <= 60) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (electricNum > 61 && electricNum <= 80) {
+                    if (electricNum > 60 && electricNum <= 80) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (electricNum > 81 && electricNum <= 100) {
+                    if (electricNum > 80 && electricNum <= 100) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -255,22 +255,22 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
                     electric.setText("0%");
                     ivElectric.setImageResource(R.mipmap.icon_electric_0);
                 } else {//8~12 中间电量
-                    // Example: 10 V gives ((10 - 8) / 5) * 100 = 40%.
-                    int electricNum = (int) (((voltage - 8.0) / 5) * 100);
+                    // Example: 10 V gives ((10 - 8) / 4) * 100 = 50%.
+                    int electricNum = (int) (((voltage - 8.0) / 4) * 100);
                     electric.setText(electricNum + "%");
-                    if (electricNum > 1 && electricNum <= 20) {
+                    if (electricNum > 0 && electricNum <= 20) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (electricNum > 21 && electricNum <= 40) {
+                    if (electricNum > 20 && electricNum <= 40) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (electricNum > 41 && electricNum <= 60) {
+                    if (electricNum > 40 && electricNum <= 60) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (electricNum > 61 && electricNum <= 80) {
+                    if (electricNum > 60 && electricNum <= 80) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (electricNum > 81 && electricNum <= 100) {
+                    if (electricNum > 80 && electricNum <= 100) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -286,19 +286,19 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
                     // Example: 20 V gives ((20 - 16) / 9) * 100 = 44% after truncation.
                     int electricNum = (int) (((voltage - 16.0) / 9) * 100);
                     electric.setText(electricNum + "%");
-                    if (electricNum > 1 && electricNum <= 20) {
+                    if (electricNum > 0 && electricNum <= 20) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (electricNum > 21 && electricNum <= 40) {
+                    if (electricNum > 20 && electricNum <= 40) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (electricNum > 41 && electricNum <= 60) {
+                    if (electricNum > 40 && electricNum <= 60) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (electricNum > 61 && electricNum <= 80) {
+                    if (electricNum > 60 && electricNum <= 80) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (electricNum > 81 && electricNum <= 100) {
+                    if (electricNum > 80 && electricNum <= 100) {
                         ivElectric.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -317,9 +317,11 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
      * @param item     设备
      */
     private void setItemSignal(ImageView ivSignal, TextView signal, FabrDevice item) {
-        // Only equipment types "01" and "02" update the text and icon. Intensity must be numeric
-        // text, or Float.parseFloat throws.
+        // Only equipment types "01" and "02" compute a level; others keep the no-signal text and
+        // icon set first. Intensity must be numeric text, or Float.parseFloat throws.
         if (item.getIotEquipment() != null && !item.getIotEquipment().getHardSignalIntensity().isEmpty()) {
+            signal.setText("无信号");
+            ivSignal.setImageResource(R.mipmap.icon_signal_0);
             float signalIntensity = Float.parseFloat(item.getIotEquipment().getHardSignalIntensity());
             if ("01".equals(item.getIotEquipment().getEquType())) {//信号强度低-高 0-25
                 if (signalIntensity >= 25) {//25 满信号
@@ -332,19 +334,19 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
                     // Example: 12.5 gives (12.5 / 25) * 100 = 50%.
                     int signalNum = (int) ((signalIntensity / 25) * 100);
                     signal.setText("信号:" + signalNum + "%");
-                    if (signalNum > 1 && signalNum <= 20) {
+                    if (signalNum > 0 && signalNum <= 20) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_20);
                     }
-                    if (signalNum > 21 && signalNum <= 40) {
+                    if (signalNum > 20 && signalNum <= 40) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_40);
                     }
-                    if (signalNum > 41 && signalNum <= 60) {
+                    if (signalNum > 40 && signalNum <= 60) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_60);
                     }
-                    if (signalNum > 61 && signalNum <= 80) {
+                    if (signalNum > 60 && signalNum <= 80) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_80);
                     }
-                    if (signalNum > 81 && signalNum <= 100) {
+                    if (signalNum > 80 && signalNum <= 100) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_100);
                     }
                 }
@@ -360,19 +362,19 @@ public class CkValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, CkValveA
                     // Example: -100 gives (1 - (100 - 70) / 60) * 100 = 50%. -130 gives 0%.
                     int signalNum = (int) ((1 - ((Math.abs(signalIntensity) - 70) / 60)) * 100);
                     signal.setText("信号:" + signalNum + "%");
-                    if (signalNum > 1 && signalNum <= 20) {
+                    if (signalNum > 0 && signalNum <= 20) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_20);
                     }
-                    if (signalNum > 21 && signalNum <= 40) {
+                    if (signalNum > 20 && signalNum <= 40) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_40);
                     }
-                    if (signalNum > 41 && signalNum <= 60) {
+                    if (signalNum > 40 && signalNum <= 60) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_60);
                     }
-                    if (signalNum > 61 && signalNum <= 80) {
+                    if (signalNum > 60 && signalNum <= 80) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_80);
                     }
-                    if (signalNum > 81 && signalNum <= 100) {
+                    if (signalNum > 80 && signalNum <= 100) {
                         ivSignal.setImageResource(R.mipmap.icon_signal_100);
                     }
                 }
