@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.res.R
 import com.example.res.adapters.home.value.models.FabrDevice
 import com.example.res.adapters.home.value.models.ValveOperation
@@ -29,7 +30,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
     private var onItemClickListener: OnValueClickListener? = null
     private val monitorDialog: DfMonitorDialog
     private val pilesDialog: DfPilesDialog
-    private var isOperate = false
+    private var operateId: String? = null
     private var oldAngle = 0
 
     init {
@@ -149,10 +150,10 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
         // unlocked items.
         holder.bind.lockedText.visibility = if (item.isLocked) View.VISIBLE else View.INVISIBLE
         holder.bind.lockedText.text = if (item.rotationTraffic == "1") "开" else "关"
-        if (isOperate) {
+        if (item.id == operateId) {
             // deviceValue must be an integer string, or toInt throws.
             holder.bind.plateView.setProgress(oldAngle, item.deviceValue.toInt())
-            isOperate = false
+            operateId = null
         } else {
             holder.bind.plateView.setProgress(item.deviceValue.toInt())
         }
@@ -172,6 +173,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
                 holder.spOpenDegree.setSelectValue(item.deviceValue)
             } else {
                 oldAngle = holder.bind.plateView.getProgress()
+                operateId = item.id
                 operateValve(item, it.value)
             }
         }
@@ -190,6 +192,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
                 CustomToast.build(mContext).showMsg(mContext.getString(com.example.res.R.string.toast_valve_unbind_operate))
             } else {
                 oldAngle = holder.bind.plateView.getProgress()
+                operateId = item.id
                 operateValve(item, if (it) "100" else "0")
             }
         }
@@ -221,7 +224,8 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
             // because this holder may now show a different item than the one captured in item.
             holder.bind.cbValve.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
-                    (getItem(holder.absoluteAdapterPosition) as FabrDevice).selected = isChecked
+                    val pos = holder.absoluteAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) (getItem(pos) as FabrDevice).selected = isChecked
                     onItemClickListener?.onSelect()
                 }
             }
@@ -285,7 +289,8 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
             holder.bind2.cbValve.isChecked = selectAll || item.selected
             holder.bind2.cbValve.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
-                    (getItem(holder.absoluteAdapterPosition) as FabrDevice).selected = isChecked
+                    val pos = holder.absoluteAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) (getItem(pos) as FabrDevice).selected = isChecked
                     onItemClickListener?.onSelect()
                 }
             }
@@ -346,9 +351,9 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
                 tvElectric.text = "电量:0%"
                 ivElectric.setImageResource(R.mipmap.icon_electric_0)
             } else {
-                // This is reached only for v in (8, 12), so the result is 0 to 79. For example, v
-                // = 10 gives (10 - 8) / 5 * 100 = 40%.
-                val percent = ((v - 8.0) / 5.0 * 100).toInt()
+                // This is reached only for v in (8, 12), so the result is 0 to 99. For example, v
+                // = 10 gives (10 - 8) / 4 * 100 = 50%.
+                val percent = ((v - 8.0) / 4.0 * 100).toInt()
                 tvElectric.text = "电量:$percent%"
                 if (percent in 1..20) {
                     ivElectric.setImageResource(R.mipmap.icon_electric_20)
@@ -405,9 +410,11 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
             ivSignal.setImageResource(R.mipmap.icon_signal_0)
             return
         }
+        // Only equType "01" and "02" are handled. Any other type keeps this no-signal text and
+        // icon, and a computed percent of 0 keeps the icon.
+        tvSignal.text = "无信号"
+        ivSignal.setImageResource(R.mipmap.icon_signal_0)
         val s = iotEquipment.hardSignalIntensity.toFloat()
-        // Only equType "01" and "02" are handled. Any other type leaves the signal text and icon
-        // as this recycled row last had them.
         if (iotEquipment.equType.equals("01")) {
             if (s >= 25) {
                 tvSignal.text = "信号:100%"
