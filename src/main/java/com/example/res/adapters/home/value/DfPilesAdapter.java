@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.example.res.R;
 import com.example.res.adapters.home.value.models.FabrDevicePile;
 import com.example.res.databinding.ViewDfPilesItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralneno.toolkit.base.BaseRecyclerViewAdapter;
 import com.ralneno.toolkit.base.BaseViewHolder;
 
@@ -71,7 +72,10 @@ public class DfPilesAdapter extends BaseRecyclerViewAdapter<FabrDevicePile, DfPi
         // The position is looked up when the box changes, not captured at bind time, so the flag
         // lands on the item the holder currently shows.
         holder.binding.selectBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            getItem(holder.getAbsoluteAdapterPosition()).selected = isChecked;
+            int pos = holder.getAbsoluteAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                getItem(pos).selected = isChecked;
+            }
         });
         // Tapping the row toggles the box. The checkbox listener then updates the item's flag.
         holder.itemView.setOnClickListener(v -> {
