@@ -11,6 +11,7 @@ import com.example.res.adapters.home.value.models.FabrDevice;
 import com.example.res.adapters.home.value.models.ValveOperation;
 import com.example.res.common.base.SessionUtil;
 import com.example.res.databinding.ViewValveMcBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.res.utils.valveDetail.DfPilesDialog;
 import com.ralneno.toolkit.base.BaseRecyclerViewAdapter;
 import com.ralneno.toolkit.base.BaseViewHolder;
@@ -195,15 +196,16 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
         holder.binding.cbValve.setChecked(item.getSelected());
 
         if (enableSelect) {
-            holder.binding.cbValve.setChecked(selectAll || item.getSelected());
-
             holder.binding.cbValve.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Only presses by the user change the model; setChecked calls made while rebinding
                 // are ignored here.
                 if (buttonView.isPressed()) {
                     // The position is read at click time rather than captured at bind, because
                     // rows may have moved since binding.
-                    getItem(holder.getAbsoluteAdapterPosition()).setSelected(isChecked);
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        getItem(pos).setSelected(isChecked);
+                    }
 
                     if (onItemClickListener != null) {
                         onItemClickListener.onSelect();
@@ -252,21 +254,20 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
                     // Levels here run from 10 to 99.
                     baterryLevel = (int) (((voltage - 2) / 2.0) * 100);
                     tv.setText(baterryLevel+"%");
-                    // Levels 21, 41, 61 and 81 match none of these ranges, so the icon stays
-                    // icon_electric_0.
-                    if (baterryLevel > 1 && baterryLevel <= 20){
+                    // Each level from 1 to 100 matches exactly one of these ranges.
+                    if (baterryLevel > 0 && baterryLevel <= 20){
                         iv.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (baterryLevel > 21 && baterryLevel <= 40){
+                    if (baterryLevel > 20 && baterryLevel <= 40){
                         iv.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (baterryLevel > 41 && baterryLevel <= 60){
+                    if (baterryLevel > 40 && baterryLevel <= 60){
                         iv.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (baterryLevel > 61 && baterryLevel <= 80){
+                    if (baterryLevel > 60 && baterryLevel <= 80){
                         iv.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (baterryLevel > 81 && baterryLevel <= 100){
+                    if (baterryLevel > 80 && baterryLevel <= 100){
                         iv.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -283,23 +284,23 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
                     tv.setText(baterryLevel+"%");
                     iv.setImageResource(R.mipmap.icon_electric_0);
                 } else {
-                    // An 8–13 V scale, e.g. 10 V gives (10-8)/5*100 = 40%, which shows the 40
+                    // An 8–12 V scale, e.g. 10 V gives (10-8)/4*100 = 50%, which shows the 60
                     // icon.
-                    baterryLevel = (int) (((voltage - 8) / 5.0) * 100);
+                    baterryLevel = (int) (((voltage - 8) / 4.0) * 100);
                     tv.setText(baterryLevel+"%");
-                    if (baterryLevel > 1 && baterryLevel <= 20){
+                    if (baterryLevel > 0 && baterryLevel <= 20){
                         iv.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (baterryLevel > 21 && baterryLevel <= 40){
+                    if (baterryLevel > 20 && baterryLevel <= 40){
                         iv.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (baterryLevel > 41 && baterryLevel <= 60){
+                    if (baterryLevel > 40 && baterryLevel <= 60){
                         iv.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (baterryLevel > 61 && baterryLevel <= 80){
+                    if (baterryLevel > 60 && baterryLevel <= 80){
                         iv.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (baterryLevel > 81 && baterryLevel <= 100){
+                    if (baterryLevel > 80 && baterryLevel <= 100){
                         iv.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -320,19 +321,19 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
                     // icon.
                     baterryLevel = (int) (((voltage - 16) / 9.0) * 100);
                     tv.setText(baterryLevel+"%");
-                    if (baterryLevel > 1 && baterryLevel <= 20){
+                    if (baterryLevel > 0 && baterryLevel <= 20){
                         iv.setImageResource(R.mipmap.icon_electric_20);
                     }
-                    if (baterryLevel > 21 && baterryLevel <= 40){
+                    if (baterryLevel > 20 && baterryLevel <= 40){
                         iv.setImageResource(R.mipmap.icon_electric_40);
                     }
-                    if (baterryLevel > 41 && baterryLevel <= 60){
+                    if (baterryLevel > 40 && baterryLevel <= 60){
                         iv.setImageResource(R.mipmap.icon_electric_60);
                     }
-                    if (baterryLevel > 61 && baterryLevel <= 80){
+                    if (baterryLevel > 60 && baterryLevel <= 80){
                         iv.setImageResource(R.mipmap.icon_electric_80);
                     }
-                    if (baterryLevel > 81 && baterryLevel <= 100){
+                    if (baterryLevel > 80 && baterryLevel <= 100){
                         iv.setImageResource(R.mipmap.icon_electric_100);
                     }
                 }
@@ -352,6 +353,9 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
             tv.setText("无信号");
             iv.setImageResource(R.mipmap.icon_signal_0);
         } else {
+            // Types other than "01" and "02" keep this no-signal text and icon.
+            tv.setText("无信号");
+            iv.setImageResource(R.mipmap.icon_signal_0);
             // The signal must be a numeric string; Float.parseFloat throws NumberFormatException
             // otherwise.
             float signal = Float.parseFloat(item.getIotEquipment().getHardSignalIntensity());
@@ -377,19 +381,19 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
 
                     tv.setText("信号:"+level+"%");
 
-                    if (level > 1 && level <= 20){
+                    if (level > 0 && level <= 20){
                         iv.setImageResource(R.mipmap.icon_signal_20);
                     }
-                    if (level > 21 && level <= 40){
+                    if (level > 20 && level <= 40){
                         iv.setImageResource(R.mipmap.icon_signal_40);
                     }
-                    if (level > 41 && level <= 60){
+                    if (level > 40 && level <= 60){
                         iv.setImageResource(R.mipmap.icon_signal_60);
                     }
-                    if (level > 61 && level <= 80){
+                    if (level > 60 && level <= 80){
                         iv.setImageResource(R.mipmap.icon_signal_80);
                     }
-                    if (level > 81 && level <= 100){
+                    if (level > 80 && level <= 100){
                         iv.setImageResource(R.mipmap.icon_signal_100);
                     }
                 }
@@ -416,19 +420,19 @@ public class McValveAdapter extends BaseRecyclerViewAdapter<FabrDevice, McValveA
 
                     tv.setText("信号:"+level+"%");
 
-                    if (level > 1 && level <= 20){
+                    if (level > 0 && level <= 20){
                         iv.setImageResource(R.mipmap.icon_signal_20);
                     }
-                    if (level > 21 && level <= 40){
+                    if (level > 20 && level <= 40){
                         iv.setImageResource(R.mipmap.icon_signal_40);
                     }
-                    if (level > 41 && level <= 60){
+                    if (level > 40 && level <= 60){
                         iv.setImageResource(R.mipmap.icon_signal_60);
                     }
-                    if (level > 61 && level <= 80){
+                    if (level > 60 && level <= 80){
                         iv.setImageResource(R.mipmap.icon_signal_80);
                     }
-                    if (level > 81 && level <= 100){
+                    if (level > 80 && level <= 100){
                         iv.setImageResource(R.mipmap.icon_signal_100);
                     }
                 }
