@@ -25,7 +25,7 @@ public class CollectorAdapter extends BaseRecyclerViewAdapter<CollectPoint, Coll
 
     public CollectorAdapter(Context context, boolean isPipe) {
         super(context);
-        this.isPipe = true;
+        this.isPipe = isPipe;
     }
 
     @Override
