@@ -99,8 +99,8 @@ public class SelectorDialog<B extends SelectItem> extends BaseDialog {
         protected List<B> filtrateItems(List<B> sourceList) {
             return sourceList.stream()
                     .filter((option) -> {
-                        return option.getShowName().contains(screenKey) && filterItem == null
-                                || filterItem != null && !Objects.equals(option.getFabId(), filterItem.getFabId());
+                        return option.getShowName().contains(screenKey) && (filterItem == null
+                                || !Objects.equals(option.getFabId(), filterItem.getFabId()));
                     }).collect(Collectors.toList());
         }
 
