@@ -175,6 +175,10 @@ public class ValveFactory extends BottomPop {
         newValve.setArea(areaSelector.getAdapter().getSelectItem().getShowName());
         newValve.setPlace(areaSelector.getAdapter().getSelectItem().getKey());
         //设备类型
+        if (typeSelector.getAdapter().getSelectItem() == null) {
+            CustomToast.build(mContext).showMsg(R.string.toast_select_valve_type);
+            return;
+        }
         newValve.setKindName(typeSelector.getAdapter().getSelectItem().getShowName());
         newValve.setKind(typeSelector.getAdapter().getSelectItem().getKey());
         //阀门名字
@@ -186,8 +190,13 @@ public class ValveFactory extends BottomPop {
         newValve.setDeviceName(najName);
         //排序
         String sort = binding.etSort.getText().toString();
-        // The sort field must hold an integer; Integer.parseInt throws on anything else.
-        newValve.setSort(Integer.parseInt(sort));
+        // The sort field must hold an integer; anything else keeps the pop-up open.
+        try {
+            newValve.setSort(Integer.parseInt(sort));
+        } catch (NumberFormatException e) {
+            CustomToast.build(mContext).showMsg(R.string.enter_sort);
+            return;
+        }
         //执行修改回调
         if (onConfirmListener != null && !newValve.isSame(oldValve))
             onConfirmListener.onSelect(oldValve, newValve, oldValve == null);
