@@ -153,6 +153,7 @@ public class EZOpenSDKUtil {
             // Playback is stopped before the player is released.
             stopPlay();
             ezPlayer.release();
+            ezPlayer = null;
         }
     }
 
@@ -181,6 +182,7 @@ public class EZOpenSDKUtil {
             case 102:
                 if (onPlayCallback != null) {
                     ezPlayView.stopLoading(true);
+                    onPlayCallback.onSucceed();
                 }
                 if (isRequestPlay) {
                     isRequestPlay = false;
@@ -225,8 +227,10 @@ public class EZOpenSDKUtil {
     private final SurfaceHolder.Callback sCallback = new SurfaceHolder.Callback() {
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
-            // This assumes setDeviceSerial has already created ezPlayer.
-            ezPlayer.setSurfaceHold(holder);
+            // ezPlayer is null before setDeviceSerial and after release.
+            if (ezPlayer != null) {
+                ezPlayer.setSurfaceHold(holder);
+            }
             surfaceHolder = holder;
         }
 
@@ -238,7 +242,9 @@ public class EZOpenSDKUtil {
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            ezPlayer.setSurfaceHold(null);
+            if (ezPlayer != null) {
+                ezPlayer.setSurfaceHold(null);
+            }
             surfaceHolder = null;
         }
     };
