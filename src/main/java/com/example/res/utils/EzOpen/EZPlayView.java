@@ -55,6 +55,7 @@ public class EZPlayView extends FrameLayout implements View.OnClickListener {
 
     public EZPlayView(Context context) {
         super(context);
+        initView(context);
     }
 
     public EZPlayView(Context context, AttributeSet attrs) {
@@ -159,6 +160,7 @@ public class EZPlayView extends FrameLayout implements View.OnClickListener {
                 onControlListener.onStop();
             }
             playState = PlayState.Stop;
+            isLoading = false;
         } else {
             playState = PlayState.Loading;
             isShow = !isShow;
