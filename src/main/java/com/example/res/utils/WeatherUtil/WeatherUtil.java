@@ -77,7 +77,7 @@ public class WeatherUtil {
 
     /**
      * Stored tenant coordinates take priority, and the device is located only when there are none.
-     * On a location error, locating starts again, and nothing is reported until a fix succeeds.
+     * On a location error, the failure is reported to onWeatherListener.
      */
     public void getLocationInfo() {
         final Tenant tenant = SessionUtil.getTenant();
@@ -87,7 +87,9 @@ public class WeatherUtil {
             LocateManager locateManager = new LocateManager(mContext);
             locateManager.setOnResultListener((locationInfo, hasError) -> {
                 if(hasError) {
-                    locateManager.startLocate();
+                    if (onWeatherListener != null) {
+                        onWeatherListener.onFailed("定位失败");
+                    }
                 } else {
                     // Longitude comes first in the location string.
                     getLocationInfo(locationInfo.getLng() + "," + locationInfo.getLat());
