@@ -137,6 +137,7 @@ public class CustomBarChart extends BarChart {
         List<BarEntry> entries = new ArrayList<>();
 
         // 图表数据
+        xLabels.clear();
         for (KeyValueItem<String> keyValueItem : array) {
             BarEntry barEntry = new BarEntry(array.indexOf(keyValueItem) + 1, Float.parseFloat(keyValueItem.getKey()), ContextCompat.getDrawable(getContext(), R.drawable.icon_account));
             entries.add(barEntry);
