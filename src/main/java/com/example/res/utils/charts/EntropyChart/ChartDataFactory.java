@@ -36,8 +36,8 @@ public class ChartDataFactory {
                 // A null or empty value counts as 0. Any other non-numeric text throws.
                 float value = collectPoints.get(i).value == null || collectPoints.get(i).value.isEmpty() ? 0f : Float.parseFloat(collectPoints.get(i).value);
                 valueMap.put(collectPoints.get(i).getName(), value);
-                // Labels only grow up to the longest collector list seen so far.
-                if (labels.size() < collectPoints.size())
+                // Each collector name is added once, in first-seen order.
+                if (!labels.contains(collectPoints.get(i).getName()))
                     labels.add(collectPoints.get(i).getName());
             }
             // The time is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "M/d HH:mm". Times within
@@ -60,7 +60,7 @@ public class ChartDataFactory {
                 float value = collectPoints.get(i).value == null
                         || collectPoints.get(i).value.isEmpty() ? 0f : Float.parseFloat(collectPoints.get(i).value);
                 valueMap.put(collectPoints.get(i).getName(), value);
-                if (labels.size() < collectPoints.size())
+                if (!labels.contains(collectPoints.get(i).getName()))
                     labels.add(collectPoints.get(i).getName());
             }
 
