@@ -1,9 +1,11 @@
 // Stand-in for MPAndroidChart's ValueFormatter: turns chart values into text. Subclasses override
-// whichever of the two methods they need; axis labels go through getAxisLabel, data values through
-// getFormattedValue. Written for this app from its callers.
+// whichever of the methods they need; axis labels go through getAxisLabel, bar values through
+// getBarLabel and other data values through getFormattedValue. Written for this app from its
+// callers.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarEntry;
 
 public abstract class ValueFormatter {
 
@@ -20,5 +22,12 @@ public abstract class ValueFormatter {
      */
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
+    }
+
+    /**
+     * Text above a bar; by default getFormattedValue of its height.
+     */
+    public String getBarLabel(BarEntry barEntry) {
+        return getFormattedValue(barEntry.getY());
     }
 }

@@ -63,7 +63,7 @@ public class BarChartRenderer extends DataRenderer {
             int count = visibleCount(set.getEntryCount());
             for (int i = 0; i < count; i++) {
                 BarEntry e = set.getEntryForIndex(i);
-                c.drawText(data.getValueFormatter().getFormattedValue(e.getY()),
+                c.drawText(data.getValueFormatter().getBarLabel(e),
                         mViewPortHandler.getPixelX(e.getX()), mViewPortHandler.getPixelY(Math.max(e.getY(), 0f)) - gap, mValuePaint);
             }
         }

@@ -143,7 +143,7 @@ public class ValveAreaChart extends BarChart {
         for (KeyValueItem<String> item : chartData) {
             // x = index + 1 + 0.3 * sets already added - 0.1. The first set sits at i + 0.9 and
             // the second at i + 1.2. Each key must parse as a float or this throws.
-            list.add(new BarEntry(chartData.indexOf(item) + 1 + (dataSets.size() * 0.3f) - 0.1f, Float.parseFloat(item.getKey())));
+            list.add(new BarEntry(chartData.indexOf(item) + 1 + (dataSets.size() * 0.3f) - 0.1f, Float.parseFloat(item.getKey()), dataSets.isEmpty() ? "left" : "right"));
         }
 
         BarDataSet barDataSet = new BarDataSet(list, name);
@@ -175,11 +175,19 @@ public class ValveAreaChart extends BarChart {
                 value = value * (isLeft ? lyBasic : ryBasic);
                 return (isLeft ? String.valueOf(Math.round(value)) : String.valueOf(value)) + "";
             }
+
+            @Override
+            public String getBarLabel(BarEntry barEntry) {
+                // Bar labels use the tag stored on the entry to pick the scale factor.
+                boolean isLeft = "left".equals(barEntry.getData());
+                float value = barEntry.getY() * (isLeft ? lyBasic : ryBasic);
+                return isLeft ? String.valueOf(Math.round(value)) : String.valueOf(value);
+            }
         });
 
-        // The width grows with the item count. For example, 6 items give 0.3, the same as the
+        // The width grows with the item count, up to 0.3 at 6 items, the same as the
         // offset between the two sets.
-        data.setBarWidth(sum * 0.05f);
+        data.setBarWidth(Math.min(sum * 0.05f, 0.3f));
 
         setData(data);
     }
