@@ -65,6 +65,7 @@ public class EquipRequest {
      */
     public void queryEquipList(EquipListQueryListener listResult) {
         this.listResult = listResult;
+        equipList.clear();
         // Five responses are expected: pumps, two device-type lists, gateways and valves. Each
         // handler decrements queryNum once.
         queryNum = 5;
