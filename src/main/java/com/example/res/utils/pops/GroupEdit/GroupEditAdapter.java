@@ -57,10 +57,10 @@ public class GroupEditAdapter extends RecyclerView.Adapter<GroupEditAdapter.MyVi
     }
 
     public boolean isSelectAll() {
-        // Only "1" counts as unselected; null or any other value counts as selected. An empty list
+        // Only "0" counts as selected; null or any other value counts as unselected. An empty list
         // returns true.
         for (FabrDevice item : mItemList) {
-            if ("1".equals(item.getIsGroupEnable()))
+            if (!"0".equals(item.getIsGroupEnable()))
                 return false;
         }
         return true;
