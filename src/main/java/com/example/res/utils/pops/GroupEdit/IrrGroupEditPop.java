@@ -52,6 +52,7 @@ public class IrrGroupEditPop extends BottomPop {
         cbSelectAll = view.findViewById(R.id.select_all);
         CheckBoxUtil.setDrawable(cbSelectAll, R.drawable.bg_cb_irr_group);
         cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (adapterRefresh) return;
             if (SessionUtil.controlable()) {
                 if (!adapterRefresh)
                     editAdapter.setSelectAll(isChecked);
@@ -82,6 +83,9 @@ public class IrrGroupEditPop extends BottomPop {
     public void setIrrGroup(FabrIrrigationGroup irrGroup) {
         this.irrGroup = irrGroup;
         editAdapter.setItemList(irrGroup.getGroupFabrList());
+        adapterRefresh = true;
+        cbSelectAll.setChecked(editAdapter.isSelectAll());
+        adapterRefresh = false;
     }
 
     public void setOnOperateListener(OnOperateListener listener) {
