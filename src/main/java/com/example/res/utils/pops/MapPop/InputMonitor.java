@@ -52,7 +52,8 @@ public class InputMonitor {
         // Replaces any earlier listener, so a poll still running from an earlier call reports to
         // this one.
         monitorListener = listener;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs every 1 ms from the first tick. Each tick hides the keyboard again while it
@@ -62,9 +63,10 @@ public class InputMonitor {
                 } else {
                     //键盘已收起
                     handler.sendEmptyMessage(0);
-                    // Ends only this task; the message is already queued, so the listener fires
-                    // once.
+                    // Ends this task and its timer; the message is already queued, so the listener
+                    // fires once.
                     cancel();
+                    timer.cancel();
                 }
             }
         }, 0L, 1L);
