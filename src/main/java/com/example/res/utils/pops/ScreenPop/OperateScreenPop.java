@@ -61,6 +61,7 @@ public class OperateScreenPop extends DropDownPopupWindow implements View.OnClic
      */
     public void setPumpInfo(List<PumpInfoEntity> pumpInfoList,PumpInfoEntity selected){
         this.pumpInfoList = pumpInfoList;
+        rgPump.removeAllViews();
         rgSystem.removeAllViews();
         boolean flag;
         // Defaults to the first pump, so confirm has a pump even when nothing matches selected; a
@@ -181,9 +182,11 @@ public class OperateScreenPop extends DropDownPopupWindow implements View.OnClic
             pumpName = rb.isChecked()?rb.getText().toString():"";
             sysName = "";
             fabrName = "";
+            rgMonitor.removeAllViews();
             setSystemList();
         }else if(group.getId()==R.id.rg_sys){
             sysName = rb.isChecked()?rb.getText().toString():"";
+            fabrName = "";
             setMonitorList();
         }else fabrName = rb.getText().toString();
 
