@@ -17,6 +17,8 @@ public class SocketManager {
 
     private WebSocketService service;
 
+    private boolean bound;
+
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -47,7 +49,7 @@ public class SocketManager {
      */
     public void startSocket() {
         Intent intent = new Intent(mContext, WebSocketService.class);
-        mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     public WebSocketService getService() {
@@ -57,7 +59,10 @@ public class SocketManager {
     public void onDestroy() {
         if (service != null) {
             service.closeConnect();
+        }
+        if (bound) {
             mContext.unbindService(this.serviceConnection);
+            bound = false;
         }
     }
 
