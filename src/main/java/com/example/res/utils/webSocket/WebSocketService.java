@@ -77,6 +77,7 @@ public class WebSocketService extends Service {
 
     public void removeListeners() {
         listeners.removeAll(removeListeners);
+        removeListeners.clear();
     }
 
     //创建Handler
