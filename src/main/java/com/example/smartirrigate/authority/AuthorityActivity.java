@@ -49,7 +49,6 @@ public class AuthorityActivity extends BaseActivity {
                 // 跳转到应用详情设置页
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launcher.launch(intent);
             } else {
                 verifyPermission();
