@@ -106,10 +106,11 @@ public class HomeActivity extends BaseActivity {
                 IrrApplication.setSocketManager(null);
                 ActivityManager.finishAllActivity();
             }).show();
+            return true;
         }
-        // Every key is consumed; back only shows the exit dialog and never finishes the activity
-        // by default.
-        return true;
+        // Back is consumed; it only shows the exit dialog and never finishes the activity
+        // by default. Other keys keep their system handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     /*****************************************************************      定位开启、应用权限        ***************************************************************/
@@ -127,7 +128,6 @@ public class HomeActivity extends BaseActivity {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     //根据包名跳转
                     intent.setData(Uri.parse("package:" + getPackageName()));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The launcher callback reruns verifyPermission on return, so the checks
                     // repeat until permission is granted and location services are on.
                     launcher.launch(intent);
