@@ -295,6 +295,7 @@ public class GisMapFragment extends BaseMvpFragment<GisMapModel, GisMapPresenter
         // with RejectedExecutionException.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(1024), factory, new ThreadPoolExecutor.AbortPolicy());
         threadPoolExecutor.execute(() -> presenter.getContract().getMapInfo(mapPath));
+        threadPoolExecutor.shutdown();
     }
 
     /**
