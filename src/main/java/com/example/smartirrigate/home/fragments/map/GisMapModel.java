@@ -74,8 +74,9 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
         DataRequest.getInstance().setRequestListener(new DataRequestListener() {
             @Override
             public void onFailed(String message) {
-                // On failure only a log line is written. Nothing is drawn and nothing is saved.
+                // On failure a log line is written and the message is shown. Nothing is drawn and nothing is saved.
                 Log.e("ReadJson", "onFailed: " + message);
+                CustomToast.build(((GisMapPresenter) presenter).mContext).showMsg(message);
             }
 
             @Override
@@ -185,6 +186,7 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
 
                         TokenUtil.verifyToken(res, view.getContext());
                     }, throwable -> {
+                        view.stopWait();
                         ExceptionHelper.handleException(throwable);
                     }).isDisposed();
         }
