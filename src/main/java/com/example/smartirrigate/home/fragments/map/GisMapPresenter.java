@@ -65,6 +65,7 @@ public class GisMapPresenter extends BasePresenter<GisMapInterface.V, GisMapMode
     public HashMap<String, MapValve> valveInfoMap = new HashMap<>();
     public HashMap<String, MapMarkInfo> hashMap = new HashMap<>();
     private LoopTimer controlTimer;
+    private boolean hasEnlarged = false;
 
     public GisMapPresenter(GisMapInterface.V view) {
         super(view);
@@ -425,9 +426,11 @@ public class GisMapPresenter extends BasePresenter<GisMapInterface.V, GisMapMode
         cutScale = Math.max(baseScale, cutScale);
         mapFactory.setCutScale(cutScale);
         // Comparing as BigDecimal tests the two floats for exact equality. The overlays are
-        // rebuilt only when the scale actually changed, so a zoom that stays under baseZoom (scale
-        // held at 0.3) redraws nothing.
-        if(new BigDecimal(cutScale).compareTo(new BigDecimal(oldScale)) != 0){
+        // rebuilt when the scale actually changed, when a marker is given, or when a marker was
+        // enlarged before, so a zoom that stays under baseZoom (scale held at 0.3) with nothing
+        // selected redraws nothing.
+        if(marker != null || hasEnlarged || new BigDecimal(cutScale).compareTo(new BigDecimal(oldScale)) != 0){
+            hasEnlarged = marker != null;
             mapFactory.refreshSize(zoom - baseZoom);
             // Every tracked overlay is removed and re-added from its stored options, so the
             // options carry the new scale and font size.
