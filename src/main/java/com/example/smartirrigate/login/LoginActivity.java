@@ -147,7 +147,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginModel, L
                     binding.etUserName.setText("");
                     binding.etUserPwd.setText("");
                 }
-                accSpinner.setItems(model.getRememberAccounts());
+                userList = model.getRememberAccounts();
+                accSpinner.setItems(userList);
             }
         });
 
