@@ -76,7 +76,11 @@ public class LoginModel extends BaseModel<LoginInterface.V, LoginPresenter> impl
                     SessionUtil.saveData(str == null ? "" : str, "MapPath");
                     getAuthority();
                     TokenUtil.verifyToken(baseEntity, view.getContext());
-                }, ExceptionHelper::handleException).isDisposed();
+                }, throwable -> {
+                    view.stopWait();
+                    view.loginResult(false);
+                    ExceptionHelper.handleException(throwable);
+                }).isDisposed();
     }
 
     private void getAuthority() {
@@ -94,9 +98,11 @@ public class LoginModel extends BaseModel<LoginInterface.V, LoginPresenter> impl
                     }
                     SessionUtil.saveData(authorityList, "AuthorityList");
                     if (authorEntity.isSuccess()) view.loginSucceed();
+                    else view.loginResult(false);
                     TokenUtil.verifyToken(authorEntity, view.getContext());
                 }, e -> {
                     view.stopWait();
+                    view.loginResult(false);
                     ExceptionHelper.handleException(e);
                 }).isDisposed();
     }
