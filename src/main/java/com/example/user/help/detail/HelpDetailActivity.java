@@ -21,6 +21,8 @@ public class HelpDetailActivity extends BaseActivity {
     // 布局加载
     private ActivityHelpDetailBinding binding;
 
+    private ExoPlayer player;
+
     @Override
     protected View getContentView() {
         binding = ActivityHelpDetailBinding.inflate(getLayoutInflater());
@@ -83,10 +85,20 @@ public class HelpDetailActivity extends BaseActivity {
     }
 
     private void playVideo(String video) {
-        ExoPlayer player = new ExoPlayer.Builder(this).build();
+        player = new ExoPlayer.Builder(this).build();
         binding.video.setPlayer(player);
         MediaItem videoItem = MediaItem.fromUri(video);
         player.setMediaItem(videoItem);
         player.prepare();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            binding.video.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }
