@@ -62,4 +62,10 @@ public class LocationActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        binding.map.onDestroy();
+        super.onDestroy();
+    }
+
 }
