@@ -234,8 +234,15 @@ public class OperateRecordActivity extends BaseMvpActivity<OperateRecordPresente
         refreshList();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void refreshList() {
         Log.e(tag, "disposePumpInfo1: " + pumpInfo);
+        isLoad = false;
         presenter.getContract().refreshOperateRecords(logType, pumpInfo, systemName, fabrName, startDate, endDate);
     }
 
@@ -286,10 +293,10 @@ public class OperateRecordActivity extends BaseMvpActivity<OperateRecordPresente
 
             @Override
             public boolean isLoadAll(int total) {
-                // This returns true once the current tab's adapter holds at least total rows. The
-                // count includes the header row added on refresh.
+                // This returns true once the current tab's adapter holds at least total records. The
+                // header row added on refresh is not counted.
                 return total <= (ADAPTER_TYPE.equals(logType) ?
-                        valveOpAdapter.getItemCount() : pumpOperateAdapter.getItemCount());
+                        valveOpAdapter.getItemCount() : pumpOperateAdapter.getItemCount()) - 1;
             }
 
             @Override
