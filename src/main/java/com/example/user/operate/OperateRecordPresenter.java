@@ -18,6 +18,7 @@ import java.util.List;
 public class OperateRecordPresenter extends BasePresenter<OperateRecordInterface.V, OperateRecordModel, OperateRecordInterface.P> {
     private int pageNo;
     private int pageSize;
+    private int requestedPageNo;
     private int valveTotal;
     private int pumpTotal;
 
@@ -45,6 +46,7 @@ public class OperateRecordPresenter extends BasePresenter<OperateRecordInterface
             public void refreshPage() {
                 // A refresh always restarts at page 1 with 30 records.
                 pageNo = 1;
+                requestedPageNo = 1;
                 pageSize = 30;
             }
 
@@ -68,15 +70,16 @@ public class OperateRecordPresenter extends BasePresenter<OperateRecordInterface
                     return;
                 }
                 // The first page held 30 records, so paging by 10 continues at page 4
-                pageNo = pageNo == 1 ? 4 : pageNo + 1;
+                requestedPageNo = pageNo == 1 ? 4 : pageNo + 1;
                 // If no refresh ran first, pageNo is 0 here, so paging starts at page 1 with size
                 // 10.
                 pageSize = 10;
-                model.getOperateRecords(recordType, pumpInfoEntity, areaId, startTime, endTime, recordName, pageNo, pageSize);
+                model.getOperateRecords(recordType, pumpInfoEntity, areaId, startTime, endTime, recordName, requestedPageNo, pageSize);
             }
 
             @Override
             public void disposePumpInfoResult(PageResult<OperateRecord, Object> pageRequest, String recordType) {
+                pageNo = requestedPageNo;
                 if ("1".equals(recordType)) {
                     // The total is saved before the records are handed over, so the next load
                     // check sees it.
