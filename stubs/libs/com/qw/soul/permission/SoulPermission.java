@@ -4,9 +4,11 @@
 // from its callers.
 package com.qw.soul.permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,7 +47,8 @@ public final class SoulPermission {
     static Permission[] check(Context context, String[] names) {
         Permission[] result = new Permission[names.length];
         for (int i = 0; i < names.length; i++) {
-            result[i] = new Permission(names[i], ContextCompat.checkSelfPermission(context, names[i]));
+            result[i] = new Permission(names[i], ContextCompat.checkSelfPermission(context, names[i]),
+                    context instanceof Activity && ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, names[i]));
         }
         return result;
     }

@@ -35,7 +35,8 @@ import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 public class FilePermissionUtil {
     /**
      * When true, a denial or a settings screen closed without granting starts another request
-     * instead of reporting false, and this repeats until access is granted.
+     * instead of reporting false, and this repeats until access is granted or the storage
+     * permission is permanently denied.
      */
     private boolean forced = false;
     /**
@@ -129,7 +130,7 @@ public class FilePermissionUtil {
 
                 @Override
                 public void onPermissionDenied(Permission[] refusedPermissions) {
-                    if (forced) {
+                    if (forced && refusedPermissions[0].shouldRationale()) {
                         // Asks again with the same package name, so the dialog can reappear until
                         // the user grants it.
                         requestPermission(packageName);
