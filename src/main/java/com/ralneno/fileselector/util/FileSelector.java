@@ -106,12 +106,15 @@ public class FileSelector {
             if (files.size() >= maxNum) {
                 break;
             }
-            String name = getDisplayName(uri);
+            String name = new File(getDisplayName(uri)).getName();
             if (!isAccepted(name)) {
                 continue;
             }
             // The copy keeps the document's own name, because uploads send File.getName().
-            File file = new File(dir, name);
+            // Each copy gets its own folder so that documents with the same name stay apart.
+            File fileDir = new File(dir, String.valueOf(files.size()));
+            fileDir.mkdirs();
+            File file = new File(fileDir, name);
             try (InputStream in = activity.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
