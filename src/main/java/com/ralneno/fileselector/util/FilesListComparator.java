@@ -13,10 +13,9 @@ public class FilesListComparator implements Comparator<File> {
     @Override
     public int compare(File first, File next) {
         try {
-            if (first.length() == 0) return -1;
-            if (!first.exists()) return -1;
-            if (next.length() == 0) return 1;
-            if (!next.exists()) return 1;
+            boolean firstEmpty = first.length() == 0 || !first.exists();
+            boolean nextEmpty = next.length() == 0 || !next.exists();
+            if (firstEmpty != nextEmpty) return firstEmpty ? -1 : 1;
 
             if (first.isDirectory() && !next.isDirectory()) {
                 return -1;
