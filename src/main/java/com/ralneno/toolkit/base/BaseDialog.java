@@ -32,7 +32,7 @@ public abstract class BaseDialog extends AlertDialog {
     public BaseDialog(@NonNull Context context, @LayoutRes int layoutId) {
         this(context);
         View contentView = View.inflate(context, layoutId, null);
-        setContentView(contentView);
+        setView(contentView);
     }
 
     public abstract View getView();
@@ -66,8 +66,8 @@ public abstract class BaseDialog extends AlertDialog {
      * Written into the saved params and applied at the next show().
      */
     public void setOffset(int x, int y) {
-        params.horizontalMargin = x;
-        params.verticalMargin = y;
+        params.x = x;
+        params.y = y;
     }
 
     @Override
