@@ -42,6 +42,13 @@ public class FullScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_full_screen);
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        if (null == view) {
+            finish();
+            return;
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         ((FrameLayout) findViewById(R.id.rootView)).addView(view, 0,
                 null == view.getLayoutParams() ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         : view.getLayoutParams());
