@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 public abstract class LimitWatcher implements TextWatcher {
     private int beforeLength;
     private int cursor;
+    private int insertLength;
     /**
      * -1 means no length limit.
      */
@@ -36,6 +37,7 @@ public abstract class LimitWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         cursor = start;
+        insertLength = count;
         onTextChanged(s.toString());
     }
 
@@ -46,7 +48,7 @@ public abstract class LimitWatcher implements TextWatcher {
         // again.
         onLengthChanged((nextLength - beforeLength));
         if (maxSize != -1 && editable.length() > maxSize) {
-            int changeLength = nextLength - beforeLength;
+            int changeLength = insertLength;
             // Example: maxSize 10, length 8, paste 5 at cursor 3 gives 13; delLength is 5-3=2, so
             // [5,8) is removed and the first 2 pasted characters stay.
             int delLength = changeLength - (nextLength - maxSize);
