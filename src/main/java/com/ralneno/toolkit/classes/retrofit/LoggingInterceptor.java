@@ -29,8 +29,7 @@ public class LoggingInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // Logging happens only after a response arrives, so failed calls propagate unlogged. A
-        // read error while logging is thrown here as a RuntimeException even though the call
-        // succeeded.
+        // body read error while logging is logged in place of the body.
         Response response = chain.proceed(request);
         printInfo(request, response);
         return response;
@@ -108,7 +107,7 @@ public class LoggingInterceptor implements Interceptor {
             }
             return responseText;
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            return e.toString();
         }
     }
 
@@ -139,7 +138,7 @@ public class LoggingInterceptor implements Interceptor {
             }
             return params;
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            return e.toString();
         }
     }
 
