@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralneno.toolkit.R;
 import com.ralneno.toolkit.base.MyApplication;
 import com.ralneno.toolkit.classes.CustomToast;
@@ -63,9 +64,17 @@ public class UpgradeManager {
         @Override
         public void onSucceed(String msg) {
             Log.i(TAG, "onSucceed: " + msg);
-            if (!msg.isEmpty()) {
-                VersionInfo v = new Gson().fromJson(msg, VersionInfo.class);
-                verifyVersionInfo(v);
+            if (msg != null && !msg.isEmpty()) {
+                VersionInfo v;
+                try {
+                    v = new Gson().fromJson(msg, VersionInfo.class);
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "onSucceed: invalid version info", e);
+                    return;
+                }
+                if (v != null) {
+                    verifyVersionInfo(v);
+                }
             }
         }
     };
