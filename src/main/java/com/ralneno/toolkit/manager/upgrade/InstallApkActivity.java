@@ -35,8 +35,8 @@ public class InstallApkActivity extends BaseActivity {
 
     @Override
     public View getContentView() {
-        binding = ActivityInstallApkBinding.inflate(getLayoutInflater());
         setTheme(R.style.intall_theme);
+        binding = ActivityInstallApkBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -57,6 +57,10 @@ public class InstallApkActivity extends BaseActivity {
         PackageManager packageManager = context.getPackageManager();
         PackageInfo info = packageManager.getPackageArchiveInfo(file.getPath(), PackageManager.GET_ACTIVITIES);
         Log.e(tag, "initView: " + new Gson().toJson(info));
+        if (info == null) {
+            finish();
+            return;
+        }
         binding.appName.setInfo(info.applicationInfo.loadLabel(packageManager).toString());
         int notifyId = intent.getIntExtra(NOTIFY_ID, -1);
 
