@@ -75,6 +75,10 @@ public class DownloadNotification {
         context.startActivity(intent);
     }
 
+    public void cancel() {
+        notificationManager.cancel(NOTIFY_ID);
+    }
+
     public void updateProgress(int progress) {
         builder.setProgress(100, progress, false);
         builder.setContentText("下载" + progress + "%");

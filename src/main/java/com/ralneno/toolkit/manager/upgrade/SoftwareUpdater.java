@@ -200,6 +200,11 @@ public class SoftwareUpdater {
             @Override
             public void onFailed(String message) {
                 Log.i(TAG, "apk下载失败：" + message);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    notification.cancel();
+                    MyApplication.setIsUpdating(false);
+                    CustomToast.build(context).showMsg(message);
+                });
             }
 
             @Override
