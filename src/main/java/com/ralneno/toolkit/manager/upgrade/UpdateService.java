@@ -26,6 +26,9 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String fileUrl = intent.getStringExtra("Url");
         boolean forced = intent.getBooleanExtra("Forced", false);
         downloadFile(fileUrl, forced);
