@@ -47,7 +47,8 @@ public class GpsManager {
 
     /**
      * Either branch of isLower29() asks for the location permissions that locate() needs. On
-     * denial a toast shows and startLocate runs again, so the request repeats until it is granted.
+     * denial a toast shows and startLocate runs again, so the request repeats until it is granted;
+     * once the user chooses never to be asked, the listener receives a null location.
      */
     public void startLocate() {
         if (PermissionUtil.isLower29()) {
@@ -58,7 +59,11 @@ public class GpsManager {
                             locate();
                         }else{
                             CustomToast.build(context).showMsg(R.string.need_location_permission);
-                            startLocate();
+                            if (PermissionUtil.isNeverAsk(context, Permission.ACCESS_FINE_LOCATION)) {
+                                handler.sendMessage(new Message());
+                            } else {
+                                startLocate();
+                            }
                         }
                     });
         }else{
@@ -69,7 +74,11 @@ public class GpsManager {
                             locate();
                         }else{
                             CustomToast.build(context).showMsg(R.string.need_location_permission);
-                            startLocate();
+                            if (PermissionUtil.isNeverAsk(context, Permission.ACCESS_FINE_LOCATION)) {
+                                handler.sendMessage(new Message());
+                            } else {
+                                startLocate();
+                            }
                         }
                     });
         }
@@ -87,6 +96,11 @@ public class GpsManager {
         criteria.setPowerRequirement(Criteria.POWER_HIGH);//耗电量
         // With enabledOnly true, only an enabled provider is returned, or null when none matches.
         String provider = locationManager.getBestProvider(criteria, true);
+        if (provider == null) {
+            // No enabled provider: the listener receives a null location.
+            handler.sendMessage(new Message());
+            return;
+        }
         // A cached fix is used at once when present. Otherwise the code waits for one fresh
         // update.
         Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
