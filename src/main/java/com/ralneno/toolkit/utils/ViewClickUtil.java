@@ -24,7 +24,7 @@ public class ViewClickUtil {
         // Any exception is printed and swallowed, so a failure here never reaches the caller's
         // touch handling.
         try {
-            if (isClickEdit(ev,view)) {
+            if (!isClickEdit(ev,view)) {
                 //获得InputMethodManager对象
                 IBinder token = view.getWindowToken();
                 //让InputMethodManager隐藏软键盘
@@ -42,7 +42,7 @@ public class ViewClickUtil {
                 int right = left + view.getWidth();
                 // A touch exactly on an edge passes neither this test nor the strict one in
                 // isClickView, so it leaves the keyboard shown.
-                if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
+                if (ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom) {
                     IBinder token = view.getWindowToken();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -89,6 +89,6 @@ public class ViewClickUtil {
         int bottom = top + view.getHeight();
         int right = left + view.getWidth();
 
-        return event.getRawX() > left && event.getRawX() < right && event.getY() > top && event.getRawY() < bottom;
+        return event.getRawX() > left && event.getRawX() < right && event.getRawY() > top && event.getRawY() < bottom;
     }
 }
