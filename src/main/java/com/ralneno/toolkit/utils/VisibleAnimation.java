@@ -56,7 +56,7 @@ public class VisibleAnimation {
 
         //设置渐隐时长 = 宽度 * 10
 
-        this.duration = defaultParams.wid *10;
+        this.duration = Math.max(0, defaultParams.wid *10);
 
         // The full span is the width plus both margins. With wid 100, stM 20 and enM 30 it is 150,
         // and the duration is 1000 ms.
@@ -97,8 +97,8 @@ public class VisibleAnimation {
             margin.width  =Math.max(1,Math.min(show - defaultParams.enM, defaultParams.wid));
             margin.leftMargin =Math.max(0, Math.min(show - defaultParams.enM - defaultParams.wid, defaultParams.stM));
         } else {
-            // Here show is read as a percentage of wid, so show 50 with wid 200 gives width 100.
-            params.width = Math.max(1,defaultParams.wid * show / 100);
+            // Here show is the width in pixels, running from 0 to wid.
+            params.width = Math.max(1, show);
         }
         view.setLayoutParams(params);
     }
@@ -131,6 +131,9 @@ public class VisibleAnimation {
 
     public void setDuration(int duration) {
         this.duration = duration;
+        if (animator != null) {
+            animator.setDuration(duration);
+        }
     }
 
     static class Params {
