@@ -7,6 +7,7 @@ public final class Permission {
     public static final String ACCESS_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
     public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
     public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
     /** Special permission (all-files access), granted on a settings screen from Android 11 on. */
     public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
 
@@ -17,7 +18,7 @@ public final class Permission {
 
         public static final String[] STORAGE = new String[]{
                 READ_EXTERNAL_STORAGE,
-                "android.permission.WRITE_EXTERNAL_STORAGE"};
+                WRITE_EXTERNAL_STORAGE};
 
         private Group() {
         }

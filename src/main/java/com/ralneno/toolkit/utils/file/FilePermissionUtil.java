@@ -121,16 +121,17 @@ public class FilePermissionUtil {
             if (PermissionUtil.isLower29()) {
                 XXPermissions.with(context)
                         .permission(Permission.READ_EXTERNAL_STORAGE)
+                        .permission(Permission.WRITE_EXTERNAL_STORAGE)
                         .request((permissions, allGranted) -> {
                             if (allGranted) {
                                 if (onRequestResult != null) {
                                     onRequestResult.onResult(true);
                                 }
                             } else {
-                                if (forced) {
+                                if (forced && !PermissionUtil.isNeverAsk(context, Permission.READ_EXTERNAL_STORAGE)) {
                                     // Forced mode calls requestPermission again with the same
-                                    // package, so the dialog repeats after every denial. onResult
-                                    // then fires only on a grant.
+                                    // package, so the dialog repeats after every denial until the
+                                    // user chooses never to be asked.
                                     requestPermission(packageName);
                                 } else {
                                     if (onRequestResult != null) {
@@ -148,7 +149,7 @@ public class FilePermissionUtil {
                                     onRequestResult.onResult(true);
                                 }
                             } else {
-                                if (forced) {
+                                if (forced && !PermissionUtil.isNeverAsk(context, Permission.MANAGE_EXTERNAL_STORAGE)) {
                                     requestPermission(packageName);
                                 } else {
                                     if (onRequestResult != null) {
@@ -162,7 +163,8 @@ public class FilePermissionUtil {
     }
 
     /**
-     * Called at most once per request in forced mode, and only with true.
+     * Called at most once per request in forced mode, and with false only once the storage
+     * permission is never to be asked again.
      */
     public interface OnRequestResult {
         void onResult(boolean isSuccess);
