@@ -15,7 +15,7 @@ public class FileStreamReader {
     /**
      * 是否执行读取
      */
-    private boolean read = true;
+    private volatile boolean read = true;
     /**
      * 流
      */
@@ -98,7 +98,7 @@ public class FileStreamReader {
     private void readStream() {
         try {
             // Opening truncates any existing content. A null saveFile throws here, and the catch
-            // block leaves the listener without any callback.
+            // block reports it through onFailed.
             fos = new FileOutputStream(saveFile);
             // 10 KB buffer (10240 bytes).
             byte[] b = new byte[1024 * 10];
@@ -134,8 +134,11 @@ public class FileStreamReader {
                 }
             }
         } catch (Exception e) {
-            // IO errors are only printed; neither onFinished nor onFailed is called.
+            // IO errors are printed and reported through onFailed.
             e.printStackTrace();
+            if (onReadListener != null) {
+                onReadListener.onFailed(e.toString());
+            }
         } finally {
             try {
                 // The input stream is closed on every path, including cancel, so the caller cannot
