@@ -52,7 +52,7 @@ public class CustomProgressBar extends View {
         rect.set(0, 0, getWidth(), getHeight());
         canvas.drawRoundRect(rect, radius, radius, trackPaint);
         if (max > 0 && process > 0) {
-            rect.right = getWidth() * Math.min(process, max) / (float) max;
+            rect.right = getWidth() * (Math.min(process, max) / (float) max);
             canvas.drawRoundRect(rect, radius, radius, progressPaint);
         }
     }
