@@ -60,6 +60,7 @@ public class HorizontalProgressBar extends View {
 
     public void setMax(int max) {
         this.max = max;
+        utilLength = sumRec.right * 1.0f / max;
         invalidate();
     }
 
