@@ -148,6 +148,9 @@ public class CustomRecyclerView extends ConstraintLayout {
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
+        if (layout instanceof LinearLayoutManager) {
+            manager = (LinearLayoutManager) layout;
+        }
         recyclerView.setLayoutManager(layout);
     }
 
