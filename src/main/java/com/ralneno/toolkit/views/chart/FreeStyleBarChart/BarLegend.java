@@ -200,9 +200,9 @@ public class BarLegend {
         legendHeight = (int) (PaintUtil.getTextHeight(textPaint) + margin * 2);
         // Cells that fit after left padding and offset; for w 1000, left padding 40, offset 0 and
         // cell width 160 this gives 6.
-        column = (w - padding.l - offset) / legendWidth;
-        // Integer division plus one, so 6 legends in 6 columns give 2 rows.
-        row = getLegends().length / column + 1;
+        column = Math.max(1, (w - padding.l - offset) / legendWidth);
+        // Rounded-up division, so 6 legends in 6 columns give 1 row and 7 give 2.
+        row = (getLegends().length + column - 1) / column;
         // Capped after rows are counted, so the row count uses the uncapped column count.
         column = Math.min(column, getLegends().length);
     }
