@@ -111,6 +111,10 @@ public class ChartYAxis extends ChartAxis{
         // 1000 with 7 labels gives step 200 and labels 0 to 1200. maxY 0 uses step 0.2.
         float maxY_forCompute = maxY == 0 ? 0.2f : maxY / (labels.length - 2);
         unit = getUnit(maxY_forCompute);
+        if (unit == 0) {
+            // Labels keep one decimal, so 0.1 is the smallest step they can show.
+            unit = 0.1f;
+        }
         for (int i = 0; i < labels.length; i++) {
             labels[i] = DecimalUtil.value2String(0 + unit * i, 1);
         }
