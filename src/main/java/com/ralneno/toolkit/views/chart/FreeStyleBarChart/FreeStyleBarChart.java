@@ -48,6 +48,8 @@ public class FreeStyleBarChart extends View {
     private int viewHeight;
     private final double nLenStart = 0;
     private float lastX;
+    private float downX;
+    private float downY;
     private float maxOffset;
     private final float pointerScale = 1;
 
@@ -85,8 +87,11 @@ public class FreeStyleBarChart extends View {
      */
     public void setChartData(List<BarDataSet> list) {
         // Layout depends on the new data, so it is recomputed on the next draw. The grouped rows
-        // in dataList and the axis maxima are not reset here.
+        // in dataList and the axis maxima are reset here.
         initSize = false;
+        dataList.clear();
+        lyAxis.setMaxY(0);
+        ryAxis.setMaxY(0);
 
         barLegend.refresh(list.size());
 
@@ -174,8 +179,7 @@ public class FreeStyleBarChart extends View {
     }
 
     private void refreshSize() {
-        // This runs once per setChartData. Size changes after the first draw do not trigger a new
-        // layout.
+        // This runs again after each setChartData call or measured size change.
         if (!initSize) {
             initSize = true;
             lyAxis.measureLYAxis(chartPadding);
@@ -209,6 +213,7 @@ public class FreeStyleBarChart extends View {
             // When the content is wider than the gap between the axes, the view scrolls. Otherwise
             // scale stretches bars and gaps to fill the width.
             if (barSumWidth > viewWidth) {
+                scale = 1;
                 maxOffset = barSumWidth - viewWidth; //最多滑动距离
             } else {
                 maxOffset = 0; //最多滑动距离
@@ -216,6 +221,7 @@ public class FreeStyleBarChart extends View {
                     scale = viewWidth / barSumWidth; //放大以铺满宽度
                 }
             }
+            offset = Math.min(0, Math.max(-maxOffset, offset));
         }
     }
 
@@ -365,14 +371,17 @@ public class FreeStyleBarChart extends View {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // This runs before onTouchEvent. Parent interception is disallowed only when an event's X
-        // is more than 5px to the right of the last recorded X.
+        // is more than 5px away from the X where the gesture went down, and farther than its Y.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = ev.getX();
+                downX = ev.getX();
+                downY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                if (ev.getX() - lastX > 5) {
+                float dx = Math.abs(ev.getX() - downX);
+                if (dx > 5 && dx > Math.abs(ev.getY() - downY)) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
@@ -390,13 +399,17 @@ public class FreeStyleBarChart extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int w = MeasureSpec.getSize(widthMeasureSpec);
-        int h = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
 
-        int wMode = MeasureSpec.getMode(widthMeasureSpec);
+        int hMode = MeasureSpec.getMode(heightMeasureSpec);
         int defaultHeight = DensityUtil.dip2px(getContext(), 240);
-        int height = (wMode == MeasureSpec.AT_MOST) ? h : defaultHeight;
+        int height = (hMode == MeasureSpec.EXACTLY) ? h
+                : (hMode == MeasureSpec.AT_MOST ? Math.min(h, defaultHeight) : defaultHeight);
         setMeasuredDimension(w, height);
-        // These sizes are read only by refreshSize, which runs once per data change.
+        // These sizes are read only by refreshSize, which runs again after a data or size change.
+        if (w != viewWith || height != viewHeight) {
+            initSize = false;
+        }
         viewWith = w;
         viewHeight = height;
     }
