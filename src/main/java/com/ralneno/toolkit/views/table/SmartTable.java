@@ -60,17 +60,21 @@ public class SmartTable<T> extends LinearLayout {
         emptyView = view.findViewById(R.id.empty_view);
         container = view.findViewById(R.id.container);
         recyclerView = container.findViewById(R.id.recycler);
-        // canScrollVertically(1) is false once the list is at its bottom. This fires on every
-        // scroll callback there, not once per arrival.
+        // canScrollVertically(1) is false once the list is at its bottom. Load-more fires once
+        // per arrival there, not on every scroll callback.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private boolean atBottom;
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (!recyclerView.canScrollVertically(1)) {
+                boolean bottom = !recyclerView.canScrollVertically(1);
+                if (bottom && !atBottom) {
                     if (onLoadMoreListener != null) {
                         onLoadMoreListener.onLoadMore();
                     }
                 }
+                atBottom = bottom;
             }
         });
         // Equal margins on all sides let the divider-coloured background show as a border of
