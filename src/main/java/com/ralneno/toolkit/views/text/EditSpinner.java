@@ -163,11 +163,10 @@ public class EditSpinner<T> extends AppCompatEditText {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                performClick();
+                // The click itself is performed by super.onTouchEvent.
 
-                // Uses the raw iconWidth and the start padding. For width 300, iconWidth 24,
-                // paddingStart 10 and drawable padding 6, taps with x above 260 toggle.
-                if (event.getX() > getWidth() - iconWidth - getPaddingStart() - getCompoundDrawablePadding()){
+                // Converts iconWidth from dp to px and uses the right padding, where the icon is drawn.
+                if (event.getX() > getWidth() - DensityUtil.dip2px(getContext(), iconWidth) - getPaddingRight() - getCompoundDrawablePadding()){
                     isSelecting = !isSelecting;
                     refreshSelectedState();
                 }
