@@ -69,6 +69,7 @@ public class IconTextView extends AppCompatTextView {
 
             // 1 is Top, 2 is Right and 3 is Bottom. 0 and any other value fall back to Left.
             int loc = typedArray.getInt(R.styleable.IconTextView_iconLocation, 0);
+            typedArray.recycle();
             switch (loc) {
                 case 1:
                     this.location = CompoundImageUtil.Location.Top;
@@ -82,8 +83,8 @@ public class IconTextView extends AppCompatTextView {
                 default:
                     this.location = CompoundImageUtil.Location.Left;
             }
-            // The icon is built only here, and only when attributes exist. A view created in code
-            // gets none.
+            // The icon is built here when attributes exist. A view created in code gets one
+            // through the setters.
             refreshView();
         }
 
@@ -102,8 +103,9 @@ public class IconTextView extends AppCompatTextView {
      * 定义图标
      */
     public void setIcon(Drawable icon) {
-        // Only stores the value; refreshView runs only from initView.
+        // Stores the value and rebuilds the compound drawable.
         this.icon = icon;
+        refreshView();
     }
 
     /**
@@ -112,6 +114,7 @@ public class IconTextView extends AppCompatTextView {
     public void setIconPadding(int iconPadding) {
         // Stored as a float and truncated back to int in refreshView.
         this.iconPadding = iconPadding;
+        refreshView();
     }
 
     /**
@@ -125,8 +128,9 @@ public class IconTextView extends AppCompatTextView {
      * 设置图片位置
      */
     public void setLocation(CompoundImageUtil.Location location) {
-        // Only stored, as with setIcon.
+        // Stored and applied, as with setIcon.
         this.location = location;
+        refreshView();
     }
 
     /**
