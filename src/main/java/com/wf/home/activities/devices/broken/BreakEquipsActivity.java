@@ -36,10 +36,11 @@ public class BreakEquipsActivity extends BaseMvpActivity<BreakEquipsPresenter, B
 
     private boolean isLoadMore, isRefresh;
     /**
-     * Every message, whatever its what value, re-runs refreshList on the main thread. This lets
-     * the delayed runnable below reach the UI.
+     * Every message, whatever its what value, re-runs refreshList as a refresh, never a
+     * load-more, on the main thread. This lets the delayed runnable below reach the UI.
      */
     private final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        isLoadMore = false;
         refreshList();
         return true;
     });
@@ -79,7 +80,7 @@ public class BreakEquipsActivity extends BaseMvpActivity<BreakEquipsPresenter, B
     @Override
     public void initListener() {
         // Spinner picks are not debounced: each selection posts its own refresh 400 ms later.
-        spEquipType.setOnSelectListener(item -> handler.postDelayed(this::refreshList, 400));
+        spEquipType.setOnSelectListener(item -> handler.sendEmptyMessageDelayed(0, 400));
         binding.etScreenEquip.addTextChangedListener(new LimitTextWatcher().setOnLengthChangeListener(s -> {
             // Dropping the pending runnable before posting again debounces typing. Only an edit
             // followed by 800 ms of quiet sends a query.
@@ -96,9 +97,16 @@ public class BreakEquipsActivity extends BaseMvpActivity<BreakEquipsPresenter, B
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 isRefresh = true;
+                isLoadMore = false;
                 refreshList();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void refreshList() {
