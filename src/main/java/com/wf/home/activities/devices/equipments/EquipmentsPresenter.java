@@ -70,7 +70,8 @@ public class EquipmentsPresenter extends BasePresenter<EquipmentsInterface.V, Eq
                     // Maps the Equip type to its request code: lora becomes "02" and every other
                     // value becomes "01".
                     search.put(RequestTag.EquType, Equip._Lora.equals(search.get(RequestTag.EquType)) ? "02" : "01");
-                    model.get4GLoraEquipList(search, loraHelper.refresh().page, loraHelper.refresh().pageSize);
+                    PageRequestHelper helper = Equip._Lora.equals(equType) ? loraHelper : fourGHelper;
+                    model.get4GLoraEquipList(search, helper.refresh().page, helper.refresh().pageSize);
                 }
             }
 
