@@ -91,9 +91,9 @@ public class PatrolCreateActivity extends BaseMvpActivity<PatrolCreatePresenter,
         stateDialog.setOnItemSelectedListener(item -> {
             binding.addPatrol.tvState.setText(item.getKey());
             fabrDeviceInspection.setInspectionStatus(item.getValue());
-            // The reason section is shown only when the value is "0" and hidden for any other
+            // The reason section is shown only when the value is "1" and hidden for any other
             // value. The default set in initData does not touch its visibility.
-            findViewById(R.id.ly_usual_reason).setVisibility("0".equals(item.getValue()) ? View.VISIBLE : View.GONE);
+            findViewById(R.id.ly_usual_reason).setVisibility("1".equals(item.getValue()) ? View.VISIBLE : View.GONE);
         });
 
         // onSelectChangeListener is a field initialiser, so it is already set when this runs.
@@ -202,14 +202,13 @@ public class PatrolCreateActivity extends BaseMvpActivity<PatrolCreatePresenter,
             String fileName = name.lastIndexOf('.') < 0 ? name : name.substring(0, name.lastIndexOf('.'));
             String[] arr = fabrDeviceInspection.getInspectionPic().split(",");
             StringBuilder stringBuilder = new StringBuilder();
-            // Drops every entry containing fileName. A comma is added only when the index is not
-            // the last one, so removing the final entry leaves a trailing comma: "a,b" minus "b"
-            // gives "a,".
+            // Drops every entry containing fileName. A comma is added before an entry only when
+            // something was already kept, so "a,b" minus "b" gives "a".
             for (int i = 0; i < arr.length; i++) {
                 if (!arr[i].contains(fileName)) {
-                    stringBuilder.append(arr[i]);
-                    if (i != arr.length - 1)
+                    if (stringBuilder.length() > 0)
                         stringBuilder.append(",");
+                    stringBuilder.append(arr[i]);
                 }
             }
             fabrDeviceInspection.setInspectionPic(stringBuilder.toString());
