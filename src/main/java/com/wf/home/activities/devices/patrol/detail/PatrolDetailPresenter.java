@@ -22,12 +22,13 @@ public class PatrolDetailPresenter extends BasePresenter<PatrolDetailInterface.V
         return t -> {
             Log.e("disposeResult: ", t.getInspectionPic());
             // inspectionPic is a comma-separated list of file names, each prefixed with the static
-            // base path. "a.jpg,b.jpg" gives two URLs. An empty value still gives one entry, the
-            // bare prefix.
+            // base path. "a.jpg,b.jpg" gives two URLs. Empty entries are skipped, so an empty value
+            // gives no URLs.
             String[] pictures = t.getInspectionPic().split(",");
             List<String> picUrlList = new ArrayList<>();
             for (String pic : pictures)
-                picUrlList.add("http://static.example/app/sys/common/static/" + pic);
+                if (!pic.isEmpty())
+                    picUrlList.add("http://static.example/app/sys/common/static/" + pic);
             t.setPicUrlList(picUrlList);
             view.showRecordDetail(t);
         };
