@@ -16,6 +16,9 @@ public class RepairListPresenter extends BasePresenter<RepairListInterface.V, Re
      */
     private int total, pageNo, pageSize;
 
+    /** Page asked for by the latest query; it becomes pageNo once its result arrives. */
+    private int requestedPageNo;
+
     public RepairListPresenter(RepairListInterface.V view) {
         super(view);
     }
@@ -35,7 +38,7 @@ public class RepairListPresenter extends BasePresenter<RepairListInterface.V, Re
 
             @Override
             public void refreshRecordList(String equId, String equType, String status, String stDate, String endDate) {
-                pageNo = 1;
+                pageNo = requestedPageNo = 1;
                 pageSize = 20;
                 model.queryRepairList(equId, equType, status, stDate, endDate, pageNo, pageSize);
             }
@@ -45,6 +48,7 @@ public class RepairListPresenter extends BasePresenter<RepairListInterface.V, Re
                 // total is updated on every page. The view decides whether these records replace
                 // the list or extend it.
                 total = result.getTotal();
+                pageNo = requestedPageNo;
                 view.setFixConserveList(result.getRecords());
             }
 
@@ -56,9 +60,9 @@ public class RepairListPresenter extends BasePresenter<RepairListInterface.V, Re
                     view.setFixConserveList(new ArrayList<>());
                 }else {
                     // The refresh loads 20 items, i.e. pages 1 and 2 of size 10
-                    pageNo = pageNo == 1 ? 3:pageNo + 1;
+                    requestedPageNo = pageNo == 1 ? 3:pageNo + 1;
                     pageSize = 10;
-                    model.queryRepairList(equId, equType, status, stDate, endDate, pageNo, pageSize);
+                    model.queryRepairList(equId, equType, status, stDate, endDate, requestedPageNo, pageSize);
                 }
             }
         };
