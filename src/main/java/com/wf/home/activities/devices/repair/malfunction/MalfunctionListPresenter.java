@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class MalfunctionListPresenter extends BasePresenter<MalfunctionListInterface.V, MalfunctionListModel, MalfunctionListInterface.P> {
     private int pageNo;
+    private int requestedPageNo;
     private int pageSize;
     private int total;
 
@@ -36,11 +37,11 @@ public class MalfunctionListPresenter extends BasePresenter<MalfunctionListInter
                     view.setMalfunctionList(new ArrayList<>());
                 } else {
                     // The refresh loads 20 items, i.e. pages 1 and 2 at a page size of 10
-                    pageNo = pageNo == 1 ? 3 : ++pageNo;
+                    requestedPageNo = pageNo == 1 ? 3 : pageNo + 1;
                     // This must stay half the refresh size of 20 for the page offset to hold. Page
                     // 3 then covers items 21–30 and page 4 items 31–40.
                     pageSize = 10;
-                    model.queryRepairList(equId, equType, status, startDate, endDate, pageNo, pageSize);
+                    model.queryRepairList(equId, equType, status, startDate, endDate, requestedPageNo, pageSize);
                 }
             }
 
@@ -48,6 +49,7 @@ public class MalfunctionListPresenter extends BasePresenter<MalfunctionListInter
             public void refreshRecordList(String equId, String equType, String status, String startDate, String endDate) {
                 // A refresh always restarts at page 1 with 20 records.
                 pageNo = 1;
+                requestedPageNo = 1;
                 pageSize = 20;
                 model.queryRepairList(equId, equType, status, startDate, endDate, pageNo, pageSize);
             }
@@ -61,6 +63,7 @@ public class MalfunctionListPresenter extends BasePresenter<MalfunctionListInter
             public void disposeResult(IPageResult<IotEquMalfunction> result) {
                 // Overwritten by every response, and loadAll compares the view's count against it.
                 total = result.getTotal();
+                pageNo = requestedPageNo;
                 view.setMalfunctionList(result.getRecords());
             }
         };
