@@ -49,6 +49,7 @@ public class GateActivity extends BaseMvpActivity<GatePresenter, GateModel, Gate
      */
     private final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         // Runs on the main looper, so the refresh it triggers can touch views.
+        isLoadMore = false;
         refreshData();
         return true;
     });
@@ -126,6 +127,7 @@ public class GateActivity extends BaseMvpActivity<GatePresenter, GateModel, Gate
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                isLoadMore = false;
                 refreshData();
             }
         });
@@ -156,6 +158,13 @@ public class GateActivity extends BaseMvpActivity<GatePresenter, GateModel, Gate
 
     private void refreshData() {
         presenter.getContract().refreshGateList(key, isLoadMore);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler.removeMessages(0);
+        super.onDestroy();
     }
 
     @Override
