@@ -161,7 +161,7 @@ public class PlanEditActivity extends BaseMvpActivity<PlanEditPresenter, PlanEdi
 
 			@Override
 			public String getGroupIds() {
-				return plan.getGroupNames();
+				return plan.getGroupIds();
 			}
 
 			@Override
