@@ -66,6 +66,7 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter, NoticeModel
             // most one flag is true at a time.
             if (isLoad){
                 CustomToast.build(context).showMsg(context.getString(R.string.toast_loading_wait));
+                binding.refreshLayout.finishRefresh();
                 return;
             }
             isRefresh = true;
@@ -75,6 +76,7 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter, NoticeModel
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (isRefresh){
                 CustomToast.build(context).showMsg(context.getString(R.string.toast_refreshing_wait));
+                binding.refreshLayout.finishLoadMore();
                 return;
             }
             isLoad = true;
