@@ -12,7 +12,7 @@ public class NoticePresenter extends BasePresenter<NoticeInterface.V, NoticeMode
     /**
      * The first page uses size 20 and each later page uses size 5.
      */
-    private int pageNo, pageSize;
+    private int pageNo, pageSize, requestPageNo;
     private int total;
 
     public NoticePresenter(NoticeInterface.V view) {
@@ -29,7 +29,7 @@ public class NoticePresenter extends BasePresenter<NoticeInterface.V, NoticeMode
         return new NoticeInterface.P() {
             @Override
             public void refreshNotification() {
-                pageNo = 1;
+                pageNo = requestPageNo = 1;
                 pageSize = 20;
                 model.getNotification(pageNo, pageSize);
             }
@@ -44,14 +44,15 @@ public class NoticePresenter extends BasePresenter<NoticeInterface.V, NoticeMode
                     return ;
                 }
                 // After the first page of 20 the pages hold 5: rows 21-25 are page 5, then 6, 7, ...
-                pageNo += pageNo == 1 ? 4 : 1;
+                requestPageNo = pageNo + (pageNo == 1 ? 4 : 1);
                 pageSize = 5;
-                model.getNotification(pageNo, pageSize);
+                model.getNotification(requestPageNo, pageSize);
             }
 
             @Override
             public void disposeNotificationResult(PageResult<Notification, Object> pageResult) {
                 // total is refreshed from every result and is read by the next load-more check.
+                pageNo = requestPageNo;
                 total = pageResult.getTotal();
                 view.showNotifications(pageResult.getRecords());
             }
