@@ -366,8 +366,8 @@ public class PumpRoomActivity extends BaseMvpActivity<PumpRoomPresenter, PumpRoo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // For operator accounts, any key exits through ExitManager and the event is consumed.
-        if (isPumpOperator) {
+        // For operator accounts, the back key exits through ExitManager and the event is consumed.
+        if (isPumpOperator && keyCode == KeyEvent.KEYCODE_BACK) {
             ExitManager.exit(context);
             return true;
         }
