@@ -391,6 +391,9 @@ public class PumpRoomPresenter extends BasePresenter<PumpRoomInterface.V, PumpRo
 
     @Override
     public void unBindView() {
+        if (loopTimer != null) {
+            loopTimer.stopLoop();
+        }
         super.unBindView();
     }
 }
