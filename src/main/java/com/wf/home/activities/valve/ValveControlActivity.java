@@ -582,6 +582,12 @@ public class ValveControlActivity extends BaseMvpActivity<ValveControlPresenter,
         return true;
     });
     private final Runnable runnable = () -> handler.sendEmptyMessage(0);
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     
     @Override
     public ValveControlPresenter getPresenterInstance(ValveControlInterface.V contract) {
@@ -752,8 +758,8 @@ public class ValveControlActivity extends BaseMvpActivity<ValveControlPresenter,
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In operator mode every key, not only back, exits through ExitManager and is consumed.
-        if (isValveOperator){
+        // In operator mode the back key exits through ExitManager and is consumed.
+        if (isValveOperator && keyCode == KeyEvent.KEYCODE_BACK){
             ExitManager.exit(context);
             return true;
         }else {
