@@ -15,6 +15,7 @@ import com.ralneno.toolkit.classes.retrofit.ExceptionHelper;
 import com.ralneno.toolkit.views.SteeringWheel.OnControlListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,6 +28,7 @@ public class CameraMonitorActivity extends BaseActivity {
     private EZOpenSDKUtil ezUtil;
     private boolean isHolderShow = false;
     private CameraOperation cameraOperation;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected View getContentView() {
@@ -87,6 +89,7 @@ public class CameraMonitorActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         // The player is released after the base class teardown.
         ezUtil.release();
@@ -98,7 +101,7 @@ public class CameraMonitorActivity extends BaseActivity {
             CustomToast.build(this).showMsg("请先播放监控视频");
             return;
         }
-        MyApi.getInstance().controlCamera(SessionUtil.header(), cameraOperation.cameraNum, cameraOperation.operate)
+        disposables.add(MyApi.getInstance().controlCamera(SessionUtil.header(), cameraOperation.cameraNum, cameraOperation.operate)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> {
 
@@ -110,8 +113,7 @@ public class CameraMonitorActivity extends BaseActivity {
                     }
                     // The token check runs on every response, successful or not.
                     TokenUtil.verifyToken(entity, this);
-                }, ExceptionHelper::handleException)
-                .isDisposed();
+                }, ExceptionHelper::handleException));
     }
 
     private void stopControlCamera() {
