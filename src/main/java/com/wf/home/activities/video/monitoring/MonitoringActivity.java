@@ -34,7 +34,7 @@ public class MonitoringActivity extends BaseMvpActivity<MonitoringPresenter, Mon
 
     private ActivityMonitoringBinding binding;
 
-    private List<MonitorCamera> cameras;
+    private List<MonitorCamera> cameras = new ArrayList<>();
 
     private boolean isRefresh;
 
