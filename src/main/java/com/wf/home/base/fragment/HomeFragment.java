@@ -73,6 +73,12 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomePresenter, Home
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     // 初始化列表数据
     private void initRvAdapter() {
         presenter.disposeFunRv(binding.rvHomeFun);
