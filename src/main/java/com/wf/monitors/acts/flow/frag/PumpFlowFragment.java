@@ -124,6 +124,10 @@ public class PumpFlowFragment extends BaseMvpFragment<PumpFlowModel, PumpFlowPre
                 if (pb.getVisibility() != View.INVISIBLE) {
                     pb.setVisibility(View.INVISIBLE);
                 }
+                if (isRefresh) {
+                    isRefresh = false;
+                    binding.refreshLayout.finishRefresh();
+                }
             }
         };
     }
