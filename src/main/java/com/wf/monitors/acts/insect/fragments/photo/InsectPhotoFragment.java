@@ -64,6 +64,8 @@ public class InsectPhotoFragment extends BaseMvpFragment<InsectPhotoModel, Insec
     public void initListener() {
         popupView = new InsectCustomPopupView(context);
         popupView.setOnSporeItemClickListener(entity -> {
+            // The model drops a pending load-more's reply, so its footer is ended here.
+            binding.refreshView.finishLoadMore();
             binding.tvInsectName.setText(entity.getEquName());
             // Set before the request so the reply replaces the list instead of appending to the
             // old device's photos.

@@ -14,6 +14,9 @@ import io.reactivex.schedulers.Schedulers;
  * bar is tied to each call.
  */
 public class InsectPhotoModel extends BaseModel<InsectPhotoInterface.V, InsectPhotoPresenter> implements InsectPhotoInterface.M {
+    /** Counts the requests, so a reply overtaken by a newer request is dropped. */
+    private int photoRequests;
+
     public InsectPhotoModel(InsectPhotoPresenter presenter, InsectPhotoInterface.V view) {
         super(presenter, view);
     }
@@ -43,14 +46,16 @@ public class InsectPhotoModel extends BaseModel<InsectPhotoInterface.V, InsectPh
     @Override
     public void getInsectPhotoList(String imei, int page, int pageSize) {
         // Unlike the sentiment query, no sort field is sent. Order is whatever the endpoint
-        // returns.
+        // returns. Only the reply to the latest request reaches the view, so a late page of the
+        // old device never replaces or joins the list.
+        int request = ++photoRequests;
         MyApi.getInstance().queryInsectPhotoList(SessionUtil.header(), imei, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
                     view.stopWait();
-                    if (entity.isSuccess()) {
+                    if (entity.isSuccess() && request == photoRequests) {
                         // Only the page records reach the view. On a network error showInsectList
                         // is not called.
                         view.showInsectList(entity.getResult().getRecords());
