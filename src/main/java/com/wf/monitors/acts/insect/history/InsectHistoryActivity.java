@@ -92,6 +92,10 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
         // list.
         binding.refreshView.setEnableRefresh(false);
         binding.refreshView.setOnLoadMoreListener(refreshLayout -> {
+            if (device == null) {
+                binding.refreshView.finishLoadMore();
+                return;
+            }
             loadMore = true;
             // Needs device to be set, which happens only after a non-empty device list arrives or
             // a device is picked.
@@ -106,6 +110,9 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
             endDate = DateTimeUtil.convertFormatDate(new Date(), "yyyy-MM-dd") + " 23:59:59";
             // An empty label marks the default range of today.
             binding.tvInsectDate.setText("");
+            if (device == null) {
+                return;
+            }
             loadMore = false;
             presenter.getContract().refreshHistoryList(startDate, endDate, device.getImei(), loadMore);
         });
@@ -117,6 +124,9 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
             binding.tvInsectDate.setText(startDate + "~" + endDate);
             startDate = startDate + " 00:00:00";
             endDate = endDate + " 23:59:59";
+            if (device == null) {
+                return;
+            }
             loadMore = false;
             presenter.getContract().refreshHistoryList(startDate, endDate, device.getImei(), loadMore);
         });
@@ -165,7 +175,9 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
                         adapter.addAll(result.getRows());
                     }
                 } else {
-                    // A first-page response replaces everything shown.
+                    // A first-page response replaces everything shown. The model drops a pending
+                    // load-more's reply, so its footer is ended too.
+                    binding.refreshView.finishLoadMore();
                     adapter.submitList(result.getRows());
                 }
             }

@@ -13,6 +13,8 @@ import io.reactivex.schedulers.Schedulers;
  * Runs network calls on the io scheduler and hands results to the view on the main thread.
  */
 public class InsectHistoryModel extends BaseModel<InsectHistoryInterface.V, InsectHistoryPresenter> implements InsectHistoryInterface.M {
+    /** Counts the requests, so a reply overtaken by a newer request is dropped. */
+    private int historyRequests;
 
     public InsectHistoryModel(InsectHistoryPresenter insectHistoryPresenter, InsectHistoryInterface.V view2) {
         super(insectHistoryPresenter, view2);
@@ -44,6 +46,9 @@ public class InsectHistoryModel extends BaseModel<InsectHistoryInterface.V, Inse
 
     @Override
     public void getHistoryList(String date1, String date2, String imei, int page, int pageSize) {
+        // Only the reply to the latest request reaches the view, so a late page of the old query
+        // never replaces or joins the list.
+        int request = ++historyRequests;
         MyApi.getInstance()
                 .queryInsectHistoryList(SessionUtil.header(), imei, date1, date2, page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -51,7 +56,7 @@ public class InsectHistoryModel extends BaseModel<InsectHistoryInterface.V, Inse
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     view.stopWait();
-                    if (result.isSuccess()) {
+                    if (result.isSuccess() && request == historyRequests) {
                         view.showHistoryList(result.getResult());
                     }
                     TokenUtil.verifyToken(result, view.getContext());
