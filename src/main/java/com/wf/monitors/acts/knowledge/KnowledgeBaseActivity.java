@@ -60,7 +60,7 @@ public class KnowledgeBaseActivity extends BaseActivity {
             new XPopup
                     .Builder(this)
                     .isTouchThrough(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .hasShadowBg(true)
                     .asCustom(popupView)
                     .show();
