@@ -124,7 +124,6 @@ public class KnowledgeInsectEditActivity extends BaseMvpActivity<KnowledgeInsect
                             CustomToast.build(context).showMsg("禁止相册权限将无法使用该APP");
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.parse("package:" + getPackageName()));
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             launcher.launch(intent);
                         } else {
                             verifyPermission();
