@@ -160,7 +160,6 @@ public class KnowledgeIllnessEditActivity extends BaseMvpActivity<KnowledgeIllne
                             CustomToast.build(context).showMsg("禁止相册权限将无法使用该APP");
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.parse("package:" + getPackageName()));
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             launcher.launch(intent);
                         }else {
                             verifyPermission();
