@@ -130,7 +130,7 @@ public class IllnessSentimentFragment extends BaseMvpFragment<IllnessSentimentMo
             popupView.setPosition(position);
             new XPopup.Builder(getContext())
                     .isTouchThrough(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .atView(view.findViewById(R.id.btnMenu))
                     .hasShadowBg(false)
                     .asCustom(popupView)
