@@ -103,6 +103,7 @@ public class PumpPressureFragment extends BaseMvpFragment<PumpPressureModel, Pum
 
             @Override
             public void stopWait() {
+                if (isRefresh) binding.refreshLayout.finishRefresh();
                 if (pb.getVisibility() != View.INVISIBLE) {
                     pb.setVisibility(View.INVISIBLE);
                 }
