@@ -154,6 +154,9 @@ public class PumpPressureRecordActivity extends BaseMvpActivity<PumpPressureReco
         if (freshPump) {
             model.getPumpInfo();
         } else {
+            if (spSystem.getSelectItem() == null) {
+                return;
+            }
             PumpSystemInfoEntity systemInfoEntity = spSystem.getSelectItem().getValue();
             if (systemInfoEntity != null) {
                 presenter.getContract().queryRecords(systemInfoEntity, stDate, enDate);
