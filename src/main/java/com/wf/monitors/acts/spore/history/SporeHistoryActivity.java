@@ -97,6 +97,10 @@ public class SporeHistoryActivity extends BaseMvpActivity<SporeHistoryPresenter,
         // changes.
         binding.refreshView.setEnableRefresh(false);
         binding.refreshView.setOnLoadMoreListener(refreshLayout -> {
+            if (device == null) {
+                binding.refreshView.finishLoadMore();
+                return;
+            }
             loadMore = true;
             presenter.getContract().refreshHistoryList(startDate, endDate, device.getImei(), loadMore);
         });
@@ -113,6 +117,7 @@ public class SporeHistoryActivity extends BaseMvpActivity<SporeHistoryPresenter,
             endDate = DateTimeUtil.convertFormatDate(new Date(),  "yyyy-MM-dd") + " 23:59:59";
             binding.tvSporeDate.setText("");
             loadMore = false;
+            if (device == null) return;
             presenter.getContract().refreshHistoryList(startDate, endDate, device.getImei(), loadMore);
         });
         // The lambda parameters shadow the fields, hence the explicit this.
@@ -124,6 +129,7 @@ public class SporeHistoryActivity extends BaseMvpActivity<SporeHistoryPresenter,
             this.startDate = this.startDate + " 00:00:00";
             this.endDate = this.endDate + " 23:59:59";
             loadMore = false;
+            if (device == null) return;
             presenter.getContract().refreshHistoryList(this.startDate, this.endDate, device.getImei(), loadMore);
         });
         return dateRangePickPop;
@@ -168,7 +174,9 @@ public class SporeHistoryActivity extends BaseMvpActivity<SporeHistoryPresenter,
                     }
                 } else {
                     // Refresh replaces the whole list. An empty result shows the empty view set in
-                    // initView.
+                    // initView. The model drops a pending load-more's reply, so its footer is ended
+                    // too.
+                    binding.refreshView.finishLoadMore();
                     adapter.submitList(result.getRows());
                 }
             }

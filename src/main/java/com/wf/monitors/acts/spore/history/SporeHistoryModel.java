@@ -14,6 +14,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SporeHistoryModel extends BaseModel<SporeHistoryInterface.V, SporeHistoryPresenter>
         implements SporeHistoryInterface.M {
+    /** Counts the requests, so a reply overtaken by a newer request is dropped. */
+    private int historyRequests;
 
     public SporeHistoryModel(SporeHistoryPresenter presenter, SporeHistoryInterface.V V) {
         super(presenter, V);
@@ -46,6 +48,9 @@ public class SporeHistoryModel extends BaseModel<SporeHistoryInterface.V, SporeH
     @Override
     public void getHistoryList(String stDate, String enDate, String imei, int page, int pageSize) {
         // Same threading as the device query. page and pageSize go straight into the request.
+        // Only the reply to the latest request reaches the view, so a late page of the old query
+        // never replaces or joins the list.
+        int request = ++historyRequests;
         MyApi.getInstance()
                 .querySporeHistoryList(SessionUtil.header(), imei, stDate, enDate, page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -53,7 +58,7 @@ public class SporeHistoryModel extends BaseModel<SporeHistoryInterface.V, SporeH
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     view.stopWait();
-                    if (result.isSuccess()) {
+                    if (result.isSuccess() && request == historyRequests) {
                         view.showHistoryList(result.getResult());
                     }
                     TokenUtil.verifyToken(result, view.getContext());
