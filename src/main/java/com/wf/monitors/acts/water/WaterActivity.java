@@ -120,7 +120,6 @@ public class WaterActivity extends BaseMvpActivity<WaterPresenter, WaterModel, W
 
             @Override
             public void showPumpList(List<KeyValueItem<List<WaterLevelMonitor>>> pumpMonitorList) {
-                if (isRefresh) binding.refreshLayout.finishRefresh();
                 // The selection is captured before refreshItems replaces the items. It is then
                 // matched by key against the new list, so the same pump stays selected with fresh
                 // values.
@@ -163,6 +162,10 @@ public class WaterActivity extends BaseMvpActivity<WaterPresenter, WaterModel, W
             public void stopWait() {
                 if (pb.getVisibility() != View.INVISIBLE)
                     pb.setVisibility(View.INVISIBLE);
+                if (isRefresh) {
+                    binding.refreshLayout.finishRefresh();
+                    isRefresh = false;
+                }
             }
         };
     }
