@@ -45,8 +45,9 @@ public class InsectDeviceAdapter extends BaseQuickAdapter<DeviceEntity, InsectDe
             binding.tvStatus.setEnabled(false);
         }else{
             // Any other status, including null, shows the alarm text, and the enabled state is
-            // left as the recycled view had it.
+            // reset so a recycled view does not keep the previous row's state.
             binding.tvStatus.setText("警报");
+            binding.tvStatus.setEnabled(true);
         }
     }
 
