@@ -143,10 +143,10 @@ public class EquHomePresenter extends BasePresenter<EquHomeInterface.V, EquHomeM
             @Override
             public void disposeBreakEquList(PageResult<IotEquMalfunction, Object> result) {
                 // Sums are numbered by slice order, not by type code. Type "2" feeds EqSum4 and
-                // type "4" feeds EqSum2. Other codes are ignored, and a null type throws.
+                // type "4" feeds EqSum2. Other codes, a null type included, are ignored.
                 int EqSum1 = 0, EqSum2 = 0, EqSum3 = 0, EqSum4 = 0, EqSum5 = 0;
                 for (IotEquMalfunction malfunction : result.getRecords()) {
-                    switch (malfunction.getEquType()) {
+                    switch (malfunction.getEquType() == null ? "" : malfunction.getEquType()) {
                         case "1":
                             ++EqSum1;
                             break;
