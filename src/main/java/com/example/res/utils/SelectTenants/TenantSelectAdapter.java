@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.res.R;
 import com.example.res.adapters.home.others.models.Tenant;
 import com.example.res.databinding.ViewDialogTenantItemBinding;
@@ -76,7 +78,12 @@ public class TenantSelectAdapter extends BaseRecyclerViewAdapter<Tenant, TenantS
         holder.binding.cbTenant.setChecked(getItem(position).getSelected());
         // The row is looked up when the box changes, not when it is bound, so a recycled holder
         // writes to the tenant it currently shows.
-        holder.binding.cbTenant.setOnCheckedChangeListener((buttonView, isChecked) -> getItem(holder.getAbsoluteAdapterPosition()).setSelected(isChecked));
+        holder.binding.cbTenant.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            int pos = holder.getAbsoluteAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                getItem(pos).setSelected(isChecked);
+            }
+        });
     }
 
     @Override
