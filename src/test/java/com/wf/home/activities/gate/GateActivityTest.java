@@ -200,6 +200,15 @@ public class GateActivityTest {
         assertEquals(120.0, gate("东干渠1号闸门").get("gateSetOpenDegree").getAsDouble(), 0);
     }
 
+    /** An opening that is no number is refused like one out of range (it was a crash). */
+    @Test
+    public void anOpeningThatIsNoNumberIsRefused() {
+        open();
+        ((EditText) row(0).findViewById(R.id.edit_degree)).setText("abc");
+        row(0).findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入0~600", AppHost.latestToast());
+    }
+
     /** The stop order of one whose opening was never set carries none (it was unboxed into a crash). */
     @Test
     public void stopAndOpenReachAMeterBoxNeverSet() {
