@@ -72,4 +72,14 @@ public class BreakEquipsActivityTest {
         ((EditText) faults.findViewById(R.id.et_screen_equip)).setText("2号阀");
         awaitNames(faults, "南湖2号阀");
     }
+
+    /** A fault whose record names no device type is listed too (it was a crash). */
+    @Test
+    public void aFaultWithoutADeviceTypeIsListed() {
+        StandIn.change("malfunctions", "imei", "GW0031", "{\"equType\":null}");
+        Activity home = host.logIn("liuyang", "liuyang123");
+        Screens.row(home.findViewById(R.id.rv_statistic), 2).performClick();
+        BreakEquipsActivity faults = host.awaitFront(BreakEquipsActivity.class);
+        awaitNames(faults, "南湖管网压力2", "南湖网关", "南湖2号阀");
+    }
 }
