@@ -471,6 +471,14 @@ public class ValveControlActivityTest {
         host.settleUntil(() -> "已读取0/2个阀门的状态".equals(AppHost.latestToast()));
     }
 
+    /** A controller at 10 V, halfway between empty (8 V) and full (12 V), shows half its charge. */
+    @Test
+    public void aControllerHalfwayChargedShowsHalf() {
+        StandIn.change("rtus", "imei", "8600000000000003", "{\"voltage\":\"10\"}");
+        openTab(2, 2);
+        assertEquals("50%", text(row(0), R.id.tvElectric));
+    }
+
     @Test
     public void aSheetPickedThroughTheFileSelectorImportsItsValves() throws IOException {
         openTab(2, 2);
