@@ -136,8 +136,7 @@ public class ItemSelectorDialog extends BaseDialog {
         }
 
         /**
-         * A non-null filter item switches the list to hiding items with its fab ID. Passing null
-         * returns to name search.
+         * A non-null filter item also hides the items with its fab ID. Passing null hides none.
          */
         public void filterItem(SelectItem item){
             filterItem = item;
@@ -150,11 +149,11 @@ public class ItemSelectorDialog extends BaseDialog {
 
         @Override
         protected List<SelectItem> filtrateItems(List<SelectItem> srcItems) {
-            // With filterItem null, items whose display name contains screenKey are kept. With it
-            // set, screenKey is ignored and only items with a different fab ID remain.
+            // Items whose display name contains screenKey are kept; with filterItem set, only those
+            // with a different fab ID.
             return srcItems.stream()
-                    .filter(selectItem -> (selectItem.getShowName().contains(screenKey)&&filterItem==null)
-                            || (filterItem!=null&& !Objects.equals(selectItem.getFabId(), filterItem.getFabId())))
+                    .filter(selectItem -> selectItem.getShowName().contains(screenKey)
+                            && (filterItem==null || !Objects.equals(selectItem.getFabId(), filterItem.getFabId())))
                     .collect(Collectors.toList());
         }
 
