@@ -393,6 +393,20 @@ public class ValveControlActivityTest {
     }
 
     @Test
+    public void aValveWithoutAnOrderIsAskedForOne() {
+        open("wangwei");
+        menu(0);
+        choose("在线添加");
+        View form = Screens.popup();
+        ((EditText) form.findViewById(R.id.etValveName)).setText("东湖5号阀");
+        form.findViewById(R.id.sp_areas).performClick();
+        select("东区");
+        ((EditText) form.findViewById(R.id.et_sort)).setText("");
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入排序", AppHost.latestToast());
+    }
+
+    @Test
     public void anAreaIsAddedAndDeletedFromTheSpinner() {
         open("wangwei");
         menu(1);
