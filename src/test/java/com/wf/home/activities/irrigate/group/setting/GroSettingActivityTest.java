@@ -169,4 +169,11 @@ public class GroSettingActivityTest {
         groups.findViewById(R.id.tvRight).performClick();
         host.awaitFront(GroCreateActivity.class);
     }
+
+    @Test
+    public void aGroupWithAllItsValvesEnabledOpensWithSelectAllTicked() {
+        open();
+        Screens.row(list(), 0).findViewById(R.id.btn_attribute).performClick();
+        assertTrue(((android.widget.CheckBox) Screens.popup().findViewById(R.id.select_all)).isChecked());
+    }
 }
