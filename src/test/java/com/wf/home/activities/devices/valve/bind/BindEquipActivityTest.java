@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.res.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -24,6 +26,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.ralneno.toolkit.base.BaseRecyclerViewAdapter;
 import com.ralneno.toolkit.classes.qrCode.WeChartQrCodeActivity;
 import com.ralneno.toolkit.views.RecyclerView.CustomRecyclerView;
 import com.ralneno.toolkit.views.text.ChangeTextView;
@@ -149,6 +152,20 @@ public class BindEquipActivityTest {
         host.settle();
         assertEquals(bind, host.front());
         assertEquals("{\"imei\":\"8600000000000031\",\"fabrId\":\"v1\",\"fabrOrder\":\"01\"}", binding("v1"));
+    }
+
+    @Test
+    public void theOtherChannelsValveListIsNarrowedByTheTypedKey() {
+        EquipActivity equip = Screens.homeTile(host, "wangwei", 4, EquipActivity.class);
+        Screens.page(host, equip, 0).findViewById(R.id.btn_4G).performClick();
+        BindEquipActivity bind = pick(host.awaitFront(EquipmentsActivity.class), "RTU-01", BindEquipActivity.class);
+        host.settleUntil(() -> "东湖1号阀".equals(text(bind, R.id.spValve1)));
+        bind.findViewById(R.id.spValve2).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_screen_key)).setText("2号");
+        RecyclerView valves = dialog.findViewById(R.id.rv_items);
+        assertEquals(1, ((BaseRecyclerViewAdapter<?, ?>) valves.getAdapter()).getShowSize());
+        assertEquals("东湖2号阀", ((TextView) Screens.row(valves, 0)).getText().toString());
     }
 
     /** A QR code picture of the text, as a file. */
