@@ -163,4 +163,10 @@ public class LocateActivity extends BaseActivity {
         binding.infoLat.setInfo(DecimalUtil.value2String(lat, 6));
     }
 
+    @Override
+    protected void onDestroy() {
+        binding.map.onDestroy();
+        super.onDestroy();
+    }
+
 }
