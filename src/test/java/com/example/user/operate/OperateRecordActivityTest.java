@@ -107,6 +107,24 @@ public class OperateRecordActivityTest {
     }
 
     @Test
+    public void theLastOfThirtyOnePickedLogsComesWithTheNextPage() {
+        shows(30);
+        StandIn.change("logs", "operateTime", "2026-03-11 00:00:00", "{\"operateTime\":\"2026-03-10 00:00:00\"}");
+        records.findViewById(R.id.date_range).performClick();
+        Screens.pickDays(2026, 3, 11, 18);
+        host.awaitReplies();
+        assertEquals("2026-03-18 18:00:00", cell(1, R.id.tv_time));
+
+        SmartRefreshLayout refresh = records.findViewById(R.id.refreshLayout);
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 32;
+        });
+        assertEquals("2026-03-11 06:00:00", cell(31, R.id.tv_time));
+    }
+
+    @Test
     public void typedNameAndPickedDaysNarrowTheValveLogs() {
         shows(30);
         ((EditText) records.findViewById(R.id.et_screen)).setText("3号");
