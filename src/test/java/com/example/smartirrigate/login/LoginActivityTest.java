@@ -78,6 +78,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aTimedOutStepAfterTheLoginLetsTheUserTryAgain() {
+        StandIn.hold("/yc-wst/sys/tenant/query-user-tenant");
+        open();
+        logIn("wangwei", "wangwei123", true, true);
+
+        host.settleUntil(() -> login.findViewById(R.id.btn_login).isEnabled());
+        StandIn.release("/yc-wst/sys/tenant/query-user-tenant");
+        login.findViewById(R.id.btn_login).performClick();
+        host.awaitFront(HomeActivity.class);
+    }
+
+    @Test
     public void withoutTheAgreementNothingIsSent() {
         open();
         logIn("wangwei", "wangwei123", false, false);
