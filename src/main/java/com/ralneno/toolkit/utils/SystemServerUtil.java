@@ -88,13 +88,13 @@ public class SystemServerUtil {
                 launcher.launch(intent);
             }
         } else if (PermissionUtil.isLower29()) {
-            XXPermissions.with(context).permission("android.permission.READ_EXTERNAL_STORAGE").request((permissions, allGranted) -> {
+            XXPermissions.with(context).permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").request((permissions, allGranted) -> {
                 if (allGranted) {
                     if (onRequestResult != null) onRequestResult.onResult(true);
                 }else {
-                    if (forced) {
-                        // Forced mode asks again with no limit, so a user who keeps refusing is
-                        // prompted again each time.
+                    if (forced && !PermissionUtil.isNeverAsk(context, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        // Forced mode asks again until the user chooses never to be asked, so a
+                        // user who keeps refusing is prompted again each time.
                         requestPermission(packageName);
                     } else {
                         if (onRequestResult != null) onRequestResult.onResult(false);
@@ -106,7 +106,7 @@ public class SystemServerUtil {
                 if (allGranted) {
                     if (onRequestResult != null) onRequestResult.onResult(true);
                 }else {
-                    if (forced) {
+                    if (forced && !PermissionUtil.isNeverAsk(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         requestPermission(packageName);
                     } else {
                         if (onRequestResult != null) onRequestResult.onResult(false);
