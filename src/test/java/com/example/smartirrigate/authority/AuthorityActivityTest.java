@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -103,5 +105,20 @@ public class AuthorityActivityTest {
         host.settleUntil(() -> located[0] != null);
         assertEquals(30.55, located[0].getLatitude(), 1e-9);
         assertEquals(114.36, located[0].getLongitude(), 1e-9);
+    }
+
+    /** With the device's location switched off GpsManager answers with no location. */
+    @Test
+    public void gpsManagerAnswersNothingWithTheLocationOff() {
+        Activity home = host.logIn("sunjie", "sunjie123");
+        shadowOf(home.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        boolean[] answered = new boolean[1];
+        Location[] located = new Location[1];
+        GpsManager.build(home).setLocateListener(location -> {
+            answered[0] = true;
+            located[0] = location;
+        }).startLocate();
+        host.settleUntil(() -> answered[0]);
+        assertNull(located[0]);
     }
 }
