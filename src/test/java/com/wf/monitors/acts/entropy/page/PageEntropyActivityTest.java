@@ -1,6 +1,7 @@
 package com.wf.monitors.acts.entropy.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,5 +95,20 @@ public class PageEntropyActivityTest {
         FullScreen full = host.awaitFront(FullScreen.class);
         ViewGroup shown = full.findViewById(com.ralneno.toolkit.R.id.rootView);
         assertEquals(Collections.singletonList("3/20 08:00 19.0 0.0"), points((LegendCheckableLineChart) shown.getChildAt(0)));
+    }
+
+    @Test
+    public void aFullScreenChartStaysWhenThePhoneTurns() {
+        soil.findViewById(R.id.tvRight).performClick();
+        EntropyRecordActivity record = host.awaitFront(EntropyRecordActivity.class);
+        LegendCheckableLineChart temperature = (LegendCheckableLineChart) ((ViewGroup) record.findViewById(R.id.container)).getChildAt(0);
+        host.settleUntil(() -> !points(temperature).isEmpty());
+        ((ViewGroup) temperature.getChildAt(0)).getChildAt(2).performClick();
+        FullScreen full = host.awaitFront(FullScreen.class);
+        View chart = ((ViewGroup) full.findViewById(com.ralneno.toolkit.R.id.rootView)).getChildAt(0);
+
+        full.recreate();
+        FullScreen turned = (FullScreen) host.settle();
+        assertSame(chart, ((ViewGroup) turned.findViewById(com.ralneno.toolkit.R.id.rootView)).getChildAt(0));
     }
 }
