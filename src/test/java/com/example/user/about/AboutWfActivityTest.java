@@ -97,6 +97,19 @@ public class AboutWfActivityTest {
     }
 
     @Test
+    public void aFailedDownloadIsToldToTheUser() {
+        // version 1.2 is published, its file not on the server
+        StandIn.change("version", "id", "1", "{\"versionCode\": 3, \"versionName\": \"1.2\", \"updateContent\": \"\","
+                + " \"url\": \"http://files.example/app/sys/common/static/apk/smart-irrigation-1.2.apk\"}");
+        about.findViewById(R.id.versionInfo).performClick();
+        host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(about.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                about.getApplicationInfo().uid, about.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowDialog.getLatestDialog().findViewById(com.ralneno.toolkit.R.id.btn_update).performClick();
+        host.settleUntil(() -> String.valueOf(AppHost.latestToast()).startsWith("404"));
+    }
+
+    @Test
     public void theTenantIsSwitchedAndTheExceptionLogExported() throws IOException {
         View page = about.getWindow().getDecorView();
         assertEquals("东湖灌区", text(page, R.id.tenant_name));
