@@ -1,8 +1,10 @@
 package com.wf.home.activities.devices.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static host.Screens.text;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -16,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralneno.toolkit.views.chart.FreeStyleBarChart.FreeStyleBarChart;
 import com.ralneno.toolkit.views.chart.PercentChart.BarChartItem;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wf.home.activities.devices.equipments.EquipmentsActivity;
 import com.wf.home.activities.devices.repair.list.RepairListActivity;
 
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,6 +89,22 @@ public class EquipActivityTest {
         EquipmentsActivity list = host.awaitFront(EquipmentsActivity.class);
         TabLayout tabs = list.findViewById(R.id.tabLayout);
         assertEquals("LoRa设备", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+    }
+
+    /** A pull-to-refresh scales the area chart to the areas answered now, not to those before. */
+    @Test
+    public void aRefreshScalesTheAreaChartToTheNewAreas() {
+        EquipActivity equip = Screens.homeTile(host, "liuyang", 4, EquipActivity.class);
+        View page = Screens.page(host, equip, 0);
+        FreeStyleBarChart areas = page.findViewById(R.id.valve_area_chart);
+        host.settleUntil(() -> areas.getRyAxis().getMaxY() == 350f);
+
+        // 南湖一区 shrinks to 100 mu, so 南湖二区's 250 is the largest
+        StandIn.change("valveAreas", "placeName", "南湖一区", "{\"placeArea\": \"100\"}");
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.awaitReplies();
+        assertEquals(250f, areas.getRyAxis().getMaxY(), 0);
     }
 
     @SuppressWarnings("unchecked")
