@@ -141,6 +141,12 @@ public class CamerasActivity extends BaseMvpActivity<CamerasPresenter, CamerasMo
     private final Runnable runnable = () -> handler.sendEmptyMessage(0);
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public CamerasInterface.V getContract() {
         // A new view object is built on every call. It keeps no state of its own.
         return new CamerasInterface.V() {
