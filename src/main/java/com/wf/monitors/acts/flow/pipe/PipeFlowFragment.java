@@ -93,6 +93,12 @@ public class PipeFlowFragment extends BaseMvpFragment<PipeFlowModel, PipeFlowPre
 
     private final Runnable runnable = () -> handler.sendEmptyMessage(0);
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Only LOAD_MORE appends a page. Values 0 and REFRESH both go through the refresh call with
      * the current filter.
