@@ -43,6 +43,12 @@ public class PipePressureFragment extends BaseMvpFragment<PipePressureModel, Pip
     private final Runnable runnable = () -> handler.sendEmptyMessage(0);
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getViewId() {
         return R.layout.fragment_pipe_pressure;
     }
