@@ -171,7 +171,7 @@ public class EquipmentsActivity extends BaseMvpActivity<EquipmentsPresenter,Equi
             // isRefresh keeps the centre progress bar hidden. The reload is posted 400 ms later on
             // the main thread.
             isRefresh = true;
-            new Handler(Looper.getMainLooper()).postDelayed(()->refreshList(true),400);
+            handler.postDelayed(()->refreshList(true),400);
         });
 
         /**
@@ -245,6 +245,12 @@ public class EquipmentsActivity extends BaseMvpActivity<EquipmentsPresenter,Equi
         else isTabCut = false;
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 刷新界面UI
      */
@@ -279,8 +285,10 @@ public class EquipmentsActivity extends BaseMvpActivity<EquipmentsPresenter,Equi
         // when filters were set on another tab.
         requestMap.put(RequestTag.EquType,tabLayoutUtil.getSelectTabText());
         // isRef chooses a full refresh over a load-more request.
-        if (isRef)presenter.getContract().refreshEquips(requestMap);
-        else presenter.getContract().loraMoreEquips(requestMap);
+        if (isRef){
+            isLoadMore = false;
+            presenter.getContract().refreshEquips(requestMap);
+        }else presenter.getContract().loraMoreEquips(requestMap);
     }
 
     @Override
