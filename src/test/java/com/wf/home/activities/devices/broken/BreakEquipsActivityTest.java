@@ -82,4 +82,19 @@ public class BreakEquipsActivityTest {
         BreakEquipsActivity faults = host.awaitFront(BreakEquipsActivity.class);
         awaitNames(faults, "南湖管网压力2", "南湖网关", "南湖2号阀");
     }
+
+    /** The search typed just before the screen turns is not sent from the screen it ended. */
+    @Test
+    public void aSearchTypedJustBeforeTurningTheScreenIsDropped() {
+        Activity home = host.logIn("liuyang", "liuyang123");
+        Screens.row(home.findViewById(R.id.rv_statistic), 2).performClick();
+        BreakEquipsActivity faults = host.awaitFront(BreakEquipsActivity.class);
+        awaitNames(faults, "南湖管网压力2", "南湖网关", "南湖2号阀");
+
+        ((EditText) faults.findViewById(R.id.et_screen_equip)).setText("网关");
+        faults.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        // the turned screen keeps the text and searches it itself
+        awaitNames(host.awaitFront(BreakEquipsActivity.class), "南湖网关");
+    }
 }
