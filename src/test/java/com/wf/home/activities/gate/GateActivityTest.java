@@ -222,6 +222,17 @@ public class GateActivityTest {
         assertEquals(600.0, gate("东干渠1号表井").get("gateOpenDegree").getAsDouble(), 0);
     }
 
+    /** The search typed just before the screen turns is not sent from the screen it ended. */
+    @Test
+    public void aSearchTypedJustBeforeTurningTheScreenIsDropped() {
+        open();
+        ((EditText) gates.findViewById(R.id.et_screen)).setText("表井");
+        gates.recreate();
+        idleFor(800);
+        gates = host.awaitFront(GateActivity.class);
+        host.settleUntil(() -> names().equals(Arrays.asList("东干渠1号表井", "西干渠1号表井", "南支渠1号表井", "北支渠1号表井")));
+    }
+
     /** The screen asks for the valve control permission, whatever the tile's own title. */
     @Test
     public void anAccountWithoutValveControlIsTurnedAway() {
