@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 import com.example.res.R;
 import com.example.res.common.base.SessionUtil;
+import com.example.smartirrigate.home.HomeActivity;
 import com.example.user.location.LocationActivity;
 import com.example.user.operate.OperateRecordActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +160,21 @@ public class PumpRoomActivityTest {
         assertEquals(114.40, operator.getPosition().longitude, 1e-9);
         RouteRecorder.paths.removeIf(path -> path.startsWith("/arouter/"));
         assertEquals(Arrays.asList("/Home/PumpActivity", "/User/OperateRecordActivity", "/User/LocationActivity"), RouteRecorder.paths);
+    }
+
+    @Test
+    public void leavingTheRoomWhileAPumpStartIsAwaitedStopsAskingTheRoom() {
+        openThePumpRoom("liuyang");
+        flip(cell(0, R.id.tbPump));
+        asks("开启1号泵").findViewById(R.id.btn_confirm).performClick();
+        host.settleUntil(() -> "指令下发成功".equals(AppHost.latestToast()));
+
+        // back home before the room is asked again, and the room destroyed as Android does then
+        room.findViewById(R.id.backIcon).performClick();
+        host.settle();
+        ((ActivityController<?>) field(shadowOf(room), "controller")).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(host.settle() instanceof HomeActivity);
     }
 
     @Test
