@@ -120,6 +120,22 @@ public class MonitoringActivityTest {
     }
 
     @Test
+    public void theTabsTurnBeforeTheCamerasArrive() {
+        home = host.logIn("wangwei", "wangwei123");
+        // the camera list's answer held back, so that the tabs are tapped while it loads
+        StandIn.hold("/yc-wst/camera/list");
+        RecyclerView functions = home.findViewById(R.id.rvHomeFun);
+        AppHost.layOut(functions);
+        functions.getChildAt(3).performClick();
+        video = host.awaitFront(MonitoringActivity.class);
+        TabLayout tabs = video.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        StandIn.release("/yc-wst/camera/list");
+        host.settleUntil(() -> cameras().equals(Arrays.asList("东门4G摄像头 在线", "泵房4G摄像头 离线", "北渠4G摄像头 在线")));
+    }
+
+    @Test
     public void theServiceDateRefusesAnExpiredCameraAndTipsBeforeOneEnds() {
         open();
         assertEquals("您当前的4G摄像头设备存在临期或已过期设备，请及时续费以避免到期后设备无法使用！", tip());
