@@ -1,19 +1,25 @@
 package com.wf.monitors.acts.insect;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static host.Screens.text;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.res.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.monitors.acts.insect.history.InsectHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 
 import host.AppHost;
 import host.HostRunner;
@@ -64,6 +70,30 @@ public class InsectSentimentActivityTest {
         Screens.row(Screens.popup().findViewById(R.id.recyclerView), 1).performClick();
         host.settleUntil(() -> "分析时间：2026-03-10 07:40:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
         assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDevicePickedWhileMorePhotosLoadShowsOnlyItsPhotos() {
+        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
+        View photo = Screens.page(host, insects, 1);
+        RecyclerView photos = photo.findViewById(R.id.recyclerView);
+        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
+        // the first device's next page still on its way when the other device is picked
+        StandIn.hold("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
+        SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.Loading;
+        });
+        photo.findViewById(R.id.insectChooseLayout).performClick();
+        Screens.row(Screens.popup().findViewById(R.id.recyclerView), 1).performClick();
+        StandIn.release("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
+        host.awaitReplies();
+        assertEquals("分析时间：2026-03-10 07:40:00", Screens.rowText(photos, 0, R.id.tvTime));
+        assertEquals(1, photos.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test
