@@ -66,6 +66,8 @@ public class SporePhotoFragment extends BaseMvpFragment<SporePhotoModel, SporePh
     public void initListener() {
         popupView = new SporeCustomPopupView(context);
         popupView.setOnSporeItemClickListener(device -> {
+            // The model drops a pending load-more's reply, so its footer is ended here.
+            binding.refreshView.finishLoadMore();
             binding.tvSporeName.setText(device.getEquName());
             loadMore = false;
             // The request uses the device id directly, so storing it in the next line only matters

@@ -13,6 +13,9 @@ import io.reactivex.schedulers.Schedulers;
  * Network calls for the photo fragment; results are delivered to the view on the main thread.
  */
 public class SporePhotoModel extends BaseModel<SporePhotoInterface.V, SporePhotoPresenter> implements SporePhotoInterface.M {
+    /** Counts the requests, so a reply overtaken by a newer request is dropped. */
+    private int photoRequests;
+
     public SporePhotoModel(SporePhotoPresenter presenter, SporePhotoInterface.V view) {
         super(presenter, view);
     }
@@ -41,6 +44,9 @@ public class SporePhotoModel extends BaseModel<SporePhotoInterface.V, SporePhoto
 
     @Override
     public void getSporePhotoList(String deviceImei, int pageNum, int pageSize) {
+        // Only the reply to the latest request reaches the view, so a late page of the old device
+        // never replaces or joins the list.
+        int request = ++photoRequests;
         MyApi.getInstance()
                 .querySporePhotoList(SessionUtil.header(), deviceImei, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -48,7 +54,7 @@ public class SporePhotoModel extends BaseModel<SporePhotoInterface.V, SporePhoto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
                     view.stopWait();
-                    if (entity.isSuccess()) {
+                    if (entity.isSuccess() && request == photoRequests) {
                         // A failed response skips this call, so the view gets no list and its
                         // load-more footer is not finished here.
                         view.showSporeList(entity.getResult().getRecords());
