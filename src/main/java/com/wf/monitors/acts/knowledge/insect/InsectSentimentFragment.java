@@ -113,7 +113,7 @@ public class InsectSentimentFragment extends BaseMvpFragment<InsectSentimentMode
             popupView.setPosition(position);
             new XPopup.Builder(getContext())
                     .isTouchThrough(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .atView(view1.findViewById(R.id.btnMenu))
                     .hasShadowBg(false)
                     .asCustom(popupView)
