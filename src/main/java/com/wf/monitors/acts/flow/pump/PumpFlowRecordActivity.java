@@ -112,12 +112,13 @@ public class PumpFlowRecordActivity extends BaseMvpActivity<PumpFlowRecordPresen
     }
 
     // true refetches the pump list. false queries records for the pump currently selected in the
-    // pump adapter, using the current dates.
+    // pump adapter, using the current dates, and does nothing while no pump is selected.
     private void refreshList(boolean reloadSystem) {
         if (reloadSystem) {
             model.getPumpInfo();
         } else {
             PumpInfoEntity item = (PumpInfoEntity) this.managePumps.getMonitorItemAdapter().getSelectItem();
+            if (item == null) return;
             presenter.getContract().queryRecords(item, stDate, enDate);
         }
     }
