@@ -117,6 +117,20 @@ public class PressureActivityTest {
     }
 
     @Test
+    public void daysPickedBeforeTheRoomsArriveChartTheFirstSystem() {
+        View pump = Screens.page(host, pressure, 0);
+        host.settleUntil(() -> "南湖1号泵房".contentEquals(((TextView) pump.findViewById(R.id.sp_pump)).getText()));
+        StandIn.hold("/yc-wst/pump/list");
+        pump.findViewById(R.id.btn_records).performClick();
+        PumpPressureRecordActivity records = host.awaitFront(PumpPressureRecordActivity.class);
+        records.findViewById(R.id.sp_date_range).performClick();
+        Screens.pickDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, 18, 19);
+        StandIn.release("/yc-wst/pump/list");
+        Screens.await(host, Arrays.asList("18 08:00 0.27 0.3 0.29", "19 08:00 0.28 0.31 0.3"),
+                () -> points(records.findViewById(R.id.chart_pressure)));
+    }
+
+    @Test
     public void aPipeCollectorsPressureHistoryOverThePickedDays() {
         pipeTab().findViewById(R.id.btnAnalyze).performClick();
         PipePressureRecordActivity records = host.awaitFront(PipePressureRecordActivity.class);
