@@ -115,4 +115,17 @@ public class InsectSentimentActivityTest {
         assertEquals("WM0002", text(Screens.row(list, 0), R.id.tvTitle));
         assertEquals("虫 7 只", text(Screens.row(list, 1), R.id.tvContent));
     }
+
+    @Test
+    public void daysPickedBeforeTheDevicesArriveAreShownForTheFirstDevice() {
+        StandIn.hold("/yc-wst/nysq/nYSQYun/list");
+        insects.findViewById(R.id.tvRight).performClick();
+        InsectHistoryActivity history = host.awaitFront(InsectHistoryActivity.class);
+        history.findViewById(R.id.tvInsectDate).performClick();
+        Screens.pickDays(2026, 3, 9, 12);
+        StandIn.release("/yc-wst/nysq/nYSQYun/list");
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        Screens.await(host, "虫 12 只", () -> Screens.rowText(list, 0, R.id.tvContent));
+        assertEquals("虫情测报灯-东区", text(history.getWindow().getDecorView(), R.id.tvInsectName));
+    }
 }
