@@ -51,8 +51,8 @@ public class SelectorDialog<B extends SelectItem> extends BaseDialog {
         // The watcher reads mAdapter only when the text changes, so it can be attached before the
         // adapter is created.
         dialogBinding.etScreenKey.addTextChangedListener(new LimitTextWatcher()
-                .setOnLengthChangeListener((slqs) -> {
-                    this.screenKey = slqs.toString();
+                .setOnLengthChangeListener((text) -> {
+                    this.screenKey = text.toString();
                     mAdapter.refreshView();
                 }));
         dialogBinding.rvItems.setVerticalScrollBarEnabled(true);
@@ -61,8 +61,8 @@ public class SelectorDialog<B extends SelectItem> extends BaseDialog {
         dialogBinding.rvItems.setAdapter(mAdapter);
 
         dialogBinding.etScreenKey.addTextChangedListener(new LimitTextWatcher()
-                .setOnLengthChangeListener((slqs) -> {
-                    this.screenKey = slqs.toString();
+                .setOnLengthChangeListener((text) -> {
+                    this.screenKey = text.toString();
                     mAdapter.refreshView();
                 }));
 

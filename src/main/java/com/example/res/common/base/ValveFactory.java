@@ -182,12 +182,12 @@ public class ValveFactory extends BottomPop {
         newValve.setKindName(typeSelector.getAdapter().getSelectItem().getShowName());
         newValve.setKind(typeSelector.getAdapter().getSelectItem().getKey());
         //阀门名字
-        String najName = binding.etValveName.getText().toString();
-        if (najName.isEmpty()) {
+        String valveName = binding.etValveName.getText().toString();
+        if (valveName.isEmpty()) {
             CustomToast.build(mContext).showMsg(R.string.toast_input_valve_name);
             return;
         }
-        newValve.setDeviceName(najName);
+        newValve.setDeviceName(valveName);
         //排序
         String sort = binding.etSort.getText().toString();
         // The sort field must hold an integer; anything else keeps the pop-up open.
