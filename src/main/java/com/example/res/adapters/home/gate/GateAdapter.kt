@@ -35,16 +35,16 @@ class GateAdapter(context: Context) : BaseRecyclerViewAdapter<GateInfo, GateAdap
             btnConfirm.setOnClickListener { v ->
                 if (!editDegree.text.isNullOrBlank()) {
                     val gate = GateInfo(item, 1)
-                    val inputInt = holder.bind.editDegree.text.toString().toDoubleOrNull()
+                    val inputDegree = holder.bind.editDegree.text.toString().toDoubleOrNull()
                     // Accepted range is 0 to 600 inclusive. Open and close send exactly these
                     // bounds.
-                    if (inputInt == null || inputInt > 600 || inputInt < 0) {
+                    if (inputDegree == null || inputDegree > 600 || inputDegree < 0) {
                         CustomToast.build(mContext).showMsg("请输入0~600")
                     } else {
                         // The accepted value is stored on the list item as well as on the GateInfo
                         // handed to the listener.
-                        item.gateSetOpenDegree = inputInt
-                        gate.gateSetOpenDegree = inputInt
+                        item.gateSetOpenDegree = inputDegree
+                        gate.gateSetOpenDegree = inputDegree
                         onItemClickListener?.onItemClick(gate, v.tag as Int)
                     }
                 } else {
