@@ -33,7 +33,7 @@ public class MultibarChart extends BarChart {
 
     private final Context mContext;
     /**
-     * Maps x index to row key. getList fills it and the axis formatter reads it.
+     * Maps x index to row key. getEntryMap fills it and the axis formatter reads it.
      */
     private final List<String> xLabelList;
     private LinkedHashMap<String, LinkedHashMap<String, Float>> dataMap;
@@ -149,14 +149,14 @@ public class MultibarChart extends BarChart {
         // Old data is dropped first. A null map, or one that yields no series, leaves the chart
         // empty with the no-data text.
         clear();
-        BarData lineData = null;
+        BarData barData = null;
         if (dataMap != null) {
             // Stored by reference; export and cloneChart read these fields.
             this.dataMap = dataMap;
             this.colors = colors;
             this.labels = labels;
             xLabelList.clear();
-            LinkedHashMap<String, List<BarEntry>> entryMap = getList(dataMap);
+            LinkedHashMap<String, List<BarEntry>> entryMap = getEntryMap(dataMap);
             List<IBarDataSet> list = new ArrayList<>();
             int i = 0;
             for (Map.Entry<String, List<BarEntry>> entry : entryMap.entrySet()) {
@@ -166,25 +166,25 @@ public class MultibarChart extends BarChart {
                 list.add(dataSet);
             }
             if (!list.isEmpty())
-                lineData = new BarData(list);
+                barData = new BarData(list);
         }
         // A single series needs no grouping.
-        if (lineData != null && lineData.getDataSets().size() > 1) {
+        if (barData != null && barData.getDataSets().size() > 1) {
             float groupSpace = 0.1f;
             // 单个柱宽
-            float maxFormerRatio = (1 - groupSpace) / lineData.getDataSets().size();
-            lineData.setBarWidth(maxFormerRatio);
+            float maxFormerRatio = (1 - groupSpace) / barData.getDataSets().size();
+            barData.setBarWidth(maxFormerRatio);
             //设置组 参数依次为起始点，组与组之间的间距，每个柱之间的间距
-            lineData.groupBars(0f, groupSpace, 0f);
+            barData.groupBars(0f, groupSpace, 0f);
         }
-        this.setData(lineData);
+        this.setData(barData);
     }
 
     /**
      * Turns rows into one entry list per label, in the order the labels first appear. Each bar's x
      * is its row's index.
      */
-    private LinkedHashMap<String, List<BarEntry>> getList(LinkedHashMap<String, LinkedHashMap<String, Float>> dataMap) {
+    private LinkedHashMap<String, List<BarEntry>> getEntryMap(LinkedHashMap<String, LinkedHashMap<String, Float>> dataMap) {
         LinkedHashMap<String, List<BarEntry>> map = new LinkedHashMap<>();
         for (Map.Entry<String, LinkedHashMap<String, Float>> entry : dataMap.entrySet()) {
             xLabelList.add(entry.getKey());

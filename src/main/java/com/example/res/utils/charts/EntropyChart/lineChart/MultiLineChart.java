@@ -135,10 +135,10 @@ public class MultiLineChart extends LineChart {
             this.colors = colors;
             this.labels = labels;
             xLabelList.clear();
-            LinkedHashMap<String, List<Entry>> dataList = getList(dataMap);
+            LinkedHashMap<String, List<Entry>> entryMap = getEntryMap(dataMap);
             List<ILineDataSet> dataSets = new ArrayList<>();
             int i = 0;
-            for (Map.Entry<String, List<Entry>> stringListEntry : dataList.entrySet()) {
+            for (Map.Entry<String, List<Entry>> stringListEntry : entryMap.entrySet()) {
                 LineDataSet dataSet = new LineDataSet(stringListEntry.getValue(), stringListEntry.getKey());
                 // Colors follow the order in which series labels first appear in the inner maps,
                 // not the order of labels. colors must cover every distinct series.
@@ -155,21 +155,21 @@ public class MultiLineChart extends LineChart {
         setData(data);
     }
 
-    private LinkedHashMap<String, List<Entry>> getList(LinkedHashMap<String, LinkedHashMap<String, Float>> dataMap) {
-        LinkedHashMap<String, List<Entry>> finalDataList = new LinkedHashMap<>();
+    private LinkedHashMap<String, List<Entry>> getEntryMap(LinkedHashMap<String, LinkedHashMap<String, Float>> dataMap) {
+        LinkedHashMap<String, List<Entry>> entryMap = new LinkedHashMap<>();
         for (Map.Entry<String, LinkedHashMap<String, Float>> entry : dataMap.entrySet()) {
             xLabelList.add(entry.getKey());
             entry.getValue().forEach((tag, temp) -> {
-                List<Entry> entryList = finalDataList.get(tag);
+                List<Entry> entryList = entryMap.get(tag);
                 if (entryList == null) entryList = new ArrayList<>();
                 // The x value is the key's position in the outer map, e.g. the third key gives x =
                 // 2. Entries are appended in outer-map order, so each series stays sorted by x as
                 // LineChart needs. A series missing at some key simply gets no point there.
                 entryList.add(new Entry(xLabelList.indexOf(entry.getKey()), temp));
-                finalDataList.put(tag, entryList);
+                entryMap.put(tag, entryList);
             });
         }
-        return finalDataList;
+        return entryMap;
     }
 
     private void setDataSet(LineDataSet dataSet, int color) {
