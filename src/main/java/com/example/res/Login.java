@@ -2,7 +2,6 @@ package com.example.res;
 
 import android.content.Context;
 
-import com.example.res.adapters.home.others.models.Tenant;
 import com.example.res.adapters.login.model.LoginUser;
 import com.example.res.common.base.SessionUtil;
 import com.example.res.network.MyApi;
@@ -42,7 +41,7 @@ public class Login {
                         SessionUtil.saveData(loginEntityBaseEntity.getResult().getUserInfo(), "LoginUser");
                         SessionUtil.saveData(loginEntityBaseEntity.getResult().getTenantList(), "TenantList");
                         // The first tenant in the returned list becomes the current tenant.
-                        SessionUtil.saveData((Tenant) loginEntityBaseEntity.getResult().getTenantList().get(0), "TenantCurrent");
+                        SessionUtil.saveData(loginEntityBaseEntity.getResult().getTenantList().get(0), "TenantCurrent");
                         callback.onSucceed();
                     } else {
                         CustomToast.build(context).showMsg(loginEntityBaseEntity.getMessage());

@@ -126,7 +126,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
     }
 
     fun refreshContentView(holder: ViewHolder, position: Int) {
-        val item = getItem(position) as FabrDevice
+        val item = getItem(position)
         holder.bind.valveName.text = item.deviceName
         // Only "0", "1" and "2" set a drawable. Other values keep whichever drawable the recycled
         // view had.
@@ -225,7 +225,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
             holder.bind.cbValve.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
                     val pos = holder.absoluteAdapterPosition
-                    if (pos != RecyclerView.NO_POSITION) (getItem(pos) as FabrDevice).selected = isChecked
+                    if (pos != RecyclerView.NO_POSITION) getItem(pos).selected = isChecked
                     onItemClickListener?.onSelect()
                 }
             }
@@ -233,7 +233,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
     }
 
     fun refreshCustomView(holder: ViewHolder, position: Int) {
-        val item = getItem(position) as FabrDevice
+        val item = getItem(position)
         holder.bind2.valveName.text = item.deviceName
         // The simple layout uses isBreakOver, not the three-state deviceActual of the detailed
         // layout.
@@ -290,7 +290,7 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
             holder.bind2.cbValve.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
                     val pos = holder.absoluteAdapterPosition
-                    if (pos != RecyclerView.NO_POSITION) (getItem(pos) as FabrDevice).selected = isChecked
+                    if (pos != RecyclerView.NO_POSITION) getItem(pos).selected = isChecked
                     onItemClickListener?.onSelect()
                 }
             }

@@ -24,7 +24,7 @@ public class MonitorItemAdapter extends BaseRecyclerViewAdapter<MonitorItem, Mon
 
     @Override
     public void refreshContentView(MyViewHolder holder, int position) {
-        MonitorItem item = (MonitorItem)getItem(position);
+        MonitorItem item = getItem(position);
         holder.binding.monitorName.setText(item.getShowName());
         // getValue never returns null: a null value or any value containing a minus sign shows as
         // 0.0, so negative readings appear as zero here.

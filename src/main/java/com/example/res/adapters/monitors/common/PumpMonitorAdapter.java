@@ -32,7 +32,7 @@ public class PumpMonitorAdapter extends BaseRecyclerViewAdapter<PumpMonitor, Pum
 
     @Override
     public void refreshContentView(MyViewHolder holder, int position) {
-        PumpMonitor pumpMonitor = (PumpMonitor)getItem(position);
+        PumpMonitor pumpMonitor = getItem(position);
         // The context lets the title switch to an English label under an English locale.
         holder.binding.tvSystem.setText(pumpMonitor.getSysName(mContext));
         holder.binding.updateTime.setInfo(pumpMonitor.getUpdateTime());

@@ -58,7 +58,7 @@ public class MultiChartMark extends MarkerView {
         String xVal = getChartView().getXAxis().getValueFormatter().getAxisLabel(e.getX(), null);
         List<KeyValueItem<String>> list = new ArrayList<>();
         if (getChartView() instanceof LineChart) {
-            LineData data = (LineData) ((LineChart) getChartView()).getData();
+            LineData data = ((LineChart) getChartView()).getData();
             for (ILineDataSet setI : data.getDataSets()) {
                 // Reads the entry at position (int) x in every set, so each set needs at least
                 // that many entries. The y value goes into the key and the set label into the
@@ -66,7 +66,7 @@ public class MultiChartMark extends MarkerView {
                 list.add(new KeyValueItem<>(String.valueOf((setI.getEntryForIndex((int) e.getX())).getY()), setI.getLabel()));
             }
         } else {
-            BarData data = (BarData) ((BarChart) getChartView()).getData();
+            BarData data = ((BarChart) getChartView()).getData();
             for (IBarDataSet setI : data.getDataSets()) {
                 list.add(new KeyValueItem<>(String.valueOf((setI.getEntryForIndex((int) e.getX())).getY()), setI.getLabel()));
             }
