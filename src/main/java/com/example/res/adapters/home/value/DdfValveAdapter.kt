@@ -52,12 +52,12 @@ class DdfValveAdapter(context: Context): BaseRecyclerViewAdapter<FabrDevice, Bas
         refreshCustomView(holder as ViewHolder, position)
     }
 
-    // Toggles between the detailed (102) and simple (1001) layouts
+    // Toggles between the detailed (CONTENT) and simple (1001) layouts
     fun refreshViewType() {
-        viewType = if (viewType == 102) {
+        viewType = if (viewType == CONTENT) {
             1001
         } else {
-            102
+            CONTENT
         }
         refreshView()
     }
