@@ -258,9 +258,9 @@ public class WeatherUtil {
                 if(cacheName.equals("Weather_Now")) {
                     boolean interval = date != null;
                     if (interval) {
-                        // Current and hourly data count as fresh while diffOfDateTime in mode 2
+                        // Current and hourly data count as fresh while diffOfDateTime with DIFF_HOUR
                         // stays below 1.
-                        interval = DateTimeUtil.diffOfDateTime(date, new Date(), 2) < 1;
+                        interval = DateTimeUtil.diffOfDateTime(date, new Date(), DateTimeUtil.DIFF_HOUR) < 1;
                     }
                     WeatherData nowWeather = gson.fromJson(gson.toJson(cache.getValue()), WeatherData.class);
                     if(nowWeather != null && interval) {
@@ -272,7 +272,7 @@ public class WeatherUtil {
                 } else if(cacheName.equals("Weather_Hourly")) {
                     boolean interval = date != null;
                     if (interval) {
-                        interval = DateTimeUtil.diffOfDateTime(date, new Date(), 2) < 1;
+                        interval = DateTimeUtil.diffOfDateTime(date, new Date(), DateTimeUtil.DIFF_HOUR) < 1;
                     }
                     WeatherHourlyBean hourlyBean = gson.fromJson(gson.toJson(cache.getValue()), WeatherHourlyBean.class);
                     if (hourlyBean != null && interval) {
@@ -284,9 +284,9 @@ public class WeatherUtil {
                 } else {
                     boolean interval = date != null;
                     if (interval) {
-                        // Daily data counts as fresh while sameOfDateTime in mode 3 holds between
+                        // Daily data counts as fresh while sameOfDateTime with DIFF_DAY holds between
                         // the saved time and now.
-                        interval = DateTimeUtil.sameOfDateTime(date, new Date(), 3);
+                        interval = DateTimeUtil.sameOfDateTime(date, new Date(), DateTimeUtil.DIFF_DAY);
                     }
                     WeatherDailyBean dailyBean = gson.fromJson(gson.toJson(cache.getValue()), WeatherDailyBean.class);
                     if (dailyBean != null && interval) {
