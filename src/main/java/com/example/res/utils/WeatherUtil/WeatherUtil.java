@@ -138,11 +138,10 @@ public class WeatherUtil {
 
     private void getWeatherNow(String locationId, final String cityName) {
         // 查询实时天气
-        String locationID = locationId;
         // unusefulInCache returns false after it has delivered fresh cached data itself, so the
         // network call runs only when no usable cache exists.
         if(unusefulInCache("Weather_Now", cityName)) {
-            QWeather.getWeatherNow(mContext, locationID, new QWeather.OnResultWeatherNowListener() {
+            QWeather.getWeatherNow(mContext, locationId, new QWeather.OnResultWeatherNowListener() {
                 @Override
                 public void onError(Throwable e) {
                     if (onWeatherListener != null) {
@@ -211,9 +210,8 @@ public class WeatherUtil {
 
     private void getWeather7D(String locationId, final String name) {
         // 查询7天天气预报
-        String locationID = locationId;
         if(unusefulInCache("Weather_Daily", name)) {
-            QWeather.getWeather7D(mContext, locationID, new QWeather.OnResultWeatherDailyListener() {
+            QWeather.getWeather7D(mContext, locationId, new QWeather.OnResultWeatherDailyListener() {
                 @Override
                 public void onError(Throwable throwable) {
                     if (onWeatherListener != null) {
