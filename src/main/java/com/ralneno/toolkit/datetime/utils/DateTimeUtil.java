@@ -29,7 +29,7 @@ public class DateTimeUtil {
     }
 
     public static int getYear(Date date) {
-        return Integer.parseInt(new SimpleDateFormat("yyyy", Locale.CHINA).format(date));
+        return Integer.parseInt(new SimpleDateFormat(DF_YYYY, Locale.CHINA).format(date));
     }
 
     public static int getMonth() {
@@ -37,7 +37,7 @@ public class DateTimeUtil {
     }
 
     public static int getMonth(Date date) {
-        return Integer.parseInt(new SimpleDateFormat("M", Locale.CHINA).format(date));
+        return Integer.parseInt(new SimpleDateFormat(DF_MM, Locale.CHINA).format(date));
     }
 
     public static int getDay() {
@@ -45,7 +45,7 @@ public class DateTimeUtil {
     }
 
     public static int getDay(Date date) {
-        return Integer.parseInt(new SimpleDateFormat("d", Locale.CHINA).format(date));
+        return Integer.parseInt(new SimpleDateFormat(DF_DD, Locale.CHINA).format(date));
     }
 
     public static String getCurrentDate(){
