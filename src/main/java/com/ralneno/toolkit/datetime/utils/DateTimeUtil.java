@@ -216,9 +216,9 @@ public class DateTimeUtil {
         return lateDate.getTime() - earlyDate.getTime() > 0;
     }
 
-    public static boolean date1BeforeDate2(String earlyDateStr, String mlateDatestr,String format) {
+    public static boolean date1BeforeDate2(String earlyDateStr, String lateDateStr,String format) {
         Date earlyDate = convertFormatDate(earlyDateStr,format);
-        Date lateDate = convertFormatDate(mlateDatestr,format);
+        Date lateDate = convertFormatDate(lateDateStr,format);
         return lateDate.getTime() - earlyDate.getTime() > 0;
     }
 
