@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -88,11 +89,11 @@ public class SystemServerUtil {
                 launcher.launch(intent);
             }
         } else if (PermissionUtil.isLower29()) {
-            XXPermissions.with(context).permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").request((permissions, allGranted) -> {
+            XXPermissions.with(context).permission(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE).request((permissions, allGranted) -> {
                 if (allGranted) {
                     if (onRequestResult != null) onRequestResult.onResult(true);
                 }else {
-                    if (forced && !PermissionUtil.isNeverAsk(context, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (forced && !PermissionUtil.isNeverAsk(context, Permission.READ_EXTERNAL_STORAGE)) {
                         // Forced mode asks again until the user chooses never to be asked, so a
                         // user who keeps refusing is prompted again each time.
                         requestPermission(packageName);
@@ -102,11 +103,11 @@ public class SystemServerUtil {
                 }
             });
         } else {
-            XXPermissions.with(context).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request((permissions, allGranted) -> {
+            XXPermissions.with(context).permission(Permission.MANAGE_EXTERNAL_STORAGE).request((permissions, allGranted) -> {
                 if (allGranted) {
                     if (onRequestResult != null) onRequestResult.onResult(true);
                 }else {
-                    if (forced && !PermissionUtil.isNeverAsk(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    if (forced && !PermissionUtil.isNeverAsk(context, Permission.MANAGE_EXTERNAL_STORAGE)) {
                         requestPermission(packageName);
                     } else {
                         if (onRequestResult != null) onRequestResult.onResult(false);
