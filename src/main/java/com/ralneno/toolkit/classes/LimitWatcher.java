@@ -48,10 +48,10 @@ public abstract class LimitWatcher implements TextWatcher {
         // again.
         onLengthChanged((nextLength - beforeLength));
         if (maxSize != -1 && editable.length() > maxSize) {
-            // Example: maxSize 10, length 8, paste 5 at cursor 3 gives 13; delLength is 5-3=2, so
+            // Example: maxSize 10, length 8, paste 5 at cursor 3 gives 13; keptLength is 5-3=2, so
             // [5,8) is removed and the first 2 pasted characters stay.
-            int delLength = insertLength - (nextLength - maxSize);
-            editable.delete(cursor + delLength, cursor + insertLength);
+            int keptLength = insertLength - (nextLength - maxSize);
+            editable.delete(cursor + keptLength, cursor + insertLength);
         }
     }
 }
