@@ -312,8 +312,8 @@ public class FreeStyleBarChart extends View {
                 rect.right = dis + barValues.barWidths[bc] * scale * 1;
                 // Any type other than LEFT_Y is scaled against the right axis.
                 ChartYAxis axis = barValues.types[bc] == BarDataSet.YAxisType.LEFT_Y ? lyAxis : ryAxis;
-                float uintHeight = axis.getUnitValueHeight();
-                rect.top = (int) (rect.bottom - barValues.values[bc] * uintHeight);
+                float unitValueHeight = axis.getUnitValueHeight();
+                rect.top = (int) (rect.bottom - barValues.values[bc] * unitValueHeight);
                 barPaint.setColor(barValues.colors[bc]);
 
                 if (barValues.styles != null && barValues.styles[bc] != null) {
