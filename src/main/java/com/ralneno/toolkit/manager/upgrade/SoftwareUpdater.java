@@ -218,10 +218,10 @@ public class SoftwareUpdater {
     // 公共处理方法
     private void upgrade(String fileUrl, FileDownLoadListener listener, @Nullable LoadingDialog dialog) {
         String path = FileUtil.getRootPath(context) + File.separator + "apks";
-        File parent = new File(path, fileUrl.substring(fileUrl.lastIndexOf("/") + 1));
-        if (parent.exists()) {
-            Log.e(TAG, "exists: " + parent.exists());
-            Log.e(TAG, "exists: " + parent.canRead());
+        File apkFile = new File(path, fileUrl.substring(fileUrl.lastIndexOf("/") + 1));
+        if (apkFile.exists()) {
+            Log.e(TAG, "exists: " + apkFile.exists());
+            Log.e(TAG, "exists: " + apkFile.canRead());
             CustomDialog.build(context).setMessage("文件已存在，是否重新下载？")
                     .setPositiveBtn("重新下载", v -> {
                         if (dialog != null) {
@@ -230,7 +230,7 @@ public class SoftwareUpdater {
                         fileRequest = FileRequest.getInstance(context);
                         fileRequest.setOnThread(true).setDownLoadListener(listener).setSavePath(path).requestApi(fileUrl);
                     }).setNegativeBtn("直接安装", v ->
-                    ApkHelper.install(context, parent)
+                    ApkHelper.install(context, apkFile)
             ).show();
         } else {
             if (dialog != null) {
