@@ -87,10 +87,10 @@ public class UpgradeManager {
             }
         } else {
             LoadingDialog dialog = new LoadingDialog(context, R.layout.view_version_message);
-            TextView textView = (TextView) dialog.findViewById(R.id.title);
+            TextView textView = dialog.findViewById(R.id.title);
             textView.setText(context.getString(R.string.find_new_version) + " " + v.versionName);
 
-            TextView content = (TextView) dialog.findViewById(R.id.tv_content);
+            TextView content = dialog.findViewById(R.id.tv_content);
             content.setText(v.updateContent);
             dialog.findViewById(R.id.btn_update).setOnClickListener(view -> {
                 // 有通知权限才能下载
