@@ -40,8 +40,8 @@ public class ViewClickUtil {
                 // Example: left 20, top 300 and size 100×40 give right 120 and bottom 340.
                 int bottom = top + view.getHeight();
                 int right = left + view.getWidth();
-                // A touch exactly on an edge passes neither this test nor the strict one in
-                // isClickView, so it leaves the keyboard shown.
+                // A touch exactly on an edge counts as inside here but as outside for the strict
+                // test in isClickView, so the branch above has already hidden the keyboard.
                 if (ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom) {
                     IBinder token = view.getWindowToken();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
