@@ -33,7 +33,7 @@ public class HorizontalProgressBar extends View {
     private int mProcess = 0;
 
     private float radius;
-    private float utilLength;
+    private float unitLength;
 
     void init(){
         sumPaint = new Paint();
@@ -60,7 +60,7 @@ public class HorizontalProgressBar extends View {
 
     public void setMax(int max) {
         this.max = max;
-        utilLength = sumRec.right * 1.0f / max;
+        unitLength = sumRec.right * 1.0f / max;
         invalidate();
     }
 
@@ -78,8 +78,8 @@ public class HorizontalProgressBar extends View {
         super.onDraw(canvas);
         canvas.drawRoundRect(sumRec, radius, radius, sumPaint);
         // Progress width is points times per-point length. At a width of 400px and max 100, each
-        // point is 4px, so progress 25 gives 100px. utilLength stays 0 until the first measure.
-        proRec.right = utilLength * mProcess;
+        // point is 4px, so progress 25 gives 100px. unitLength stays 0 until the first measure.
+        proRec.right = unitLength * mProcess;
         canvas.drawRoundRect(proRec, radius, radius, progressPaint);
     }
 
@@ -118,6 +118,6 @@ public class HorizontalProgressBar extends View {
         radius = height * 1.0f;
 
         // Uses the max in effect when this measure runs.
-        utilLength = sumRec.right * 1.0f / max; //每一个进度点的单位长度
+        unitLength = sumRec.right * 1.0f / max; //每一个进度点的单位长度
     }
 }
