@@ -40,14 +40,14 @@ public class DateRangePickDialog extends Dialog implements View.OnClickListener 
     private void initView() {
         View contentView = View.inflate(context, R.layout.view_date_range, null);
 
-        TextView month = contentView.findViewById(R.id.tv_month);
+        TextView tvMonth = contentView.findViewById(R.id.tv_month);
 
         calendarView = contentView.findViewById(R.id.calendarView);
         calendarView.setMonthView(CustomRangeView.class);
-        calendarView.setOnMonthChangeListener((year, month1) -> {
+        calendarView.setOnMonthChangeListener((year, month) -> {
             mYear = year;
-            mMonth = month1;
-            month.setText(String.format(Locale.CHINA, "%d-%d", year, month1));
+            mMonth = month;
+            tvMonth.setText(String.format(Locale.CHINA, "%d-%d", year, month));
         });
         calendarView.setOnCalendarRangeSelectListener(rangeSelectListener);
 
@@ -102,7 +102,7 @@ public class DateRangePickDialog extends Dialog implements View.OnClickListener 
             calendarView.scrollToCalendar(curYear, localMonth, mDay, true);
         });
 
-        month.setText(String.format(Locale.CHINA, "%d-%d", mYear, mMonth));
+        tvMonth.setText(String.format(Locale.CHINA, "%d-%d", mYear, mMonth));
 
         addContentView(contentView, new ViewGroup.LayoutParams(-1, -1));
         getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
