@@ -33,7 +33,7 @@ public class DatePickDialog extends Dialog {
         binding.btnNext.setOnClickListener(v -> binding.calendarView.scrollToNext());
         showMonth(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
 
-        addContentView(binding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+        addContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
 
         minDate = CalendarDateUtil.getCalendar(2018, 1, 1);

@@ -104,7 +104,7 @@ public class DateRangePickDialog extends Dialog implements View.OnClickListener 
 
         tvMonth.setText(String.format(Locale.CHINA, "%d-%d", mYear, mMonth));
 
-        addContentView(contentView, new ViewGroup.LayoutParams(-1, -1));
+        addContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
 
         contentView.findViewById(R.id.btnConfirm).setOnClickListener(this);

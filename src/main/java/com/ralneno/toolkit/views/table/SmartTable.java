@@ -104,7 +104,7 @@ public class SmartTable<T> extends LinearLayout {
                     .setText(column.name);
         }
         // Index 0 keeps the header above the recycler. -2 is WRAP_CONTENT for both sizes.
-        container.addView(view, 0, new LinearLayout.LayoutParams(-2, -2));
+        container.addView(view, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         rowAdapter = new TableRowAdapter(getContext(), tableData.tableHead, tableConfig);
         recyclerView.setAdapter(rowAdapter);
