@@ -140,7 +140,7 @@ public class ValveControlPresenter
                         .setTitle("温馨提示")
                         .setMessage(valveOperation.getMessage())
                         .enableCancel(false)
-                        .setPositiveBtn(dialog -> ((ValveControlModel) model).operateValve(valveOperation))
+                        .setPositiveBtn(dialog -> model.operateValve(valveOperation))
                         .setNegativeBtn(dialog -> {
                             CustomToast.build(mContext).showMsg(mContext.getString(R.string.toast_operate_cancel));
                             view.refreshItem(valveOperation.getDevice(), false);
@@ -171,7 +171,7 @@ public class ValveControlPresenter
                 // deleteArea.
                 CustomDialog.build(mContext).setTitle("温馨提示")
                         .setMessage(mContext.getString(R.string.delete_valve) + item.getKey())
-                        .setPositiveBtn(dialog -> ((ValveControlModel) model).deleteArea(item.getValue())).show();
+                        .setPositiveBtn(dialog -> model.deleteArea(item.getValue())).show();
             }
 
             @Override

@@ -97,7 +97,7 @@ public class EntropyRecordActivity extends BaseMvpActivity<EntropyRecordPresente
             stDate = "";
             enDate = "";
             binding.spDateRange.setText("");
-            refreshList((IotEquipment) manageDevices.getMonitorItemAdapter().getSelectItem());
+            refreshList(manageDevices.getMonitorItemAdapter().getSelectItem());
         });
         // No lower bound, and the range cannot end after now.
         rangePicker.setDateRange(null, new Date());
@@ -108,7 +108,7 @@ public class EntropyRecordActivity extends BaseMvpActivity<EntropyRecordPresente
             String range = stDate + " ~ " + enDate;
             binding.spDateRange.setText(range);
             CollectionUtil.refreshConfigInfo();
-            refreshList((IotEquipment) manageDevices.getMonitorItemAdapter().getSelectItem());
+            refreshList(manageDevices.getMonitorItemAdapter().getSelectItem());
         });
         binding.spDateRange.setOnClickListener(view -> rangePicker.openPop(view));
         // A tapped device goes through the same path as a reset or range change.

@@ -117,7 +117,7 @@ public class PumpFlowRecordActivity extends BaseMvpActivity<PumpFlowRecordPresen
         if (reloadSystem) {
             model.getPumpInfo();
         } else {
-            PumpInfoEntity item = (PumpInfoEntity) this.managePumps.getMonitorItemAdapter().getSelectItem();
+            PumpInfoEntity item = this.managePumps.getMonitorItemAdapter().getSelectItem();
             if (item == null) return;
             presenter.getContract().queryRecords(item, stDate, enDate);
         }
