@@ -453,8 +453,8 @@ public class ValveControlActivity extends BaseMvpActivity<ValveControlPresenter,
                     content.append(sortTag).append(oldDevice.getSort()).append(" -> ").append(device.getSort());
                 }
             }
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; the margins are in pixels.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // The margins are in pixels.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(60, 10, 60, 20);
             CustomDialog.build(context)
                     .setTitle(title)
