@@ -246,18 +246,18 @@ public class PumpRoomActivity extends BaseMvpActivity<PumpRoomPresenter, PumpRoo
             public void refreshTabs(List<PumpInfoEntity> pumpInfoEntityList) {
                 TabLayout.Tab activeTab = null;
                 // All tabs are rebuilt. The selection listener rewrites roomName, so the previous
-                // name is kept in said while tabs are added.
+                // name is kept in previousRoomName while tabs are added.
                 binding.tabLayout.removeAllTabs();
                 findViewById(R.id.container).setVisibility(pumpInfoEntityList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.infoFlow.setVisibility(pumpInfoEntityList.isEmpty() ? View.GONE : View.VISIBLE);
-                String said = roomName;
+                String previousRoomName = roomName;
                 for (PumpInfoEntity pi : pumpInfoEntityList) {
                     TabLayout.Tab tab = binding.tabLayout.newTab();
                     tab.setText(pi.getPumpName());
                     tab.setTag(pi);
 
                     boolean select = false;
-                    if (pi.getPumpName() != null && pi.getPumpName().equals(said)) {
+                    if (pi.getPumpName() != null && pi.getPumpName().equals(previousRoomName)) {
                         select = true;
                         activeTab = tab;
                     }
