@@ -29,7 +29,7 @@ public interface CamerasInterface {
         /**
          * The presenter passes the same search text for both parameters.
          */
-        void getCameraDevices(String query, String query1);
+        void getCameraDevices(String deviceName, String deviceNo);
         
         /**
          * Removal is keyed by device number alone.

@@ -21,10 +21,10 @@ public class CamerasModel extends BaseModel<CamerasInterface.V, CamerasPresenter
     }
 
     @Override
-    public void getCameraDevices(String query, String query1) {
+    public void getCameraDevices(String deviceName, String deviceNo) {
         // Only successful results reach disposeResult. A failed response leaves the list as it
         // was.
-        MyApi.getInstance().getCameras(SessionUtil.header(), query, query1, "1")
+        MyApi.getInstance().getCameras(SessionUtil.header(), deviceName, deviceNo, "1")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
