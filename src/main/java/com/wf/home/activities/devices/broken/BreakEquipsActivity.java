@@ -119,7 +119,7 @@ public class BreakEquipsActivity extends BaseMvpActivity<BreakEquipsPresenter, B
                 binding.refreshLayout.finishLoadMore();
                 isLoadMore = false;
             } else
-                presenter.getContract().loraMoreEquipList(binding.etScreenEquip.getText().toString(), etType);
+                presenter.getContract().loadMoreEquipList(binding.etScreenEquip.getText().toString(), etType);
         } else
             presenter.getContract().refreshEquipList(binding.etScreenEquip.getText().toString(), etType);
     }

@@ -22,7 +22,7 @@ public interface BreakEquipsInterface {
     interface P {
         void refreshEquipList(String name, String type);
 
-        void loraMoreEquipList(String name, String type);
+        void loadMoreEquipList(String name, String type);
 
         /**
          * Receives the page result that is handed on to the view.

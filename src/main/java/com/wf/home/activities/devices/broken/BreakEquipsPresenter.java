@@ -37,7 +37,7 @@ public class BreakEquipsPresenter extends BasePresenter<BreakEquipsInterface.V, 
             }
 
             @Override
-            public void loraMoreEquipList(String name, String type) {
+            public void loadMoreEquipList(String name, String type) {
                 // Same query as a refresh, but with the pager from load(), so the result is
                 // appended by the view.
                 PageRequestHelper.Pager pager = helper.load();

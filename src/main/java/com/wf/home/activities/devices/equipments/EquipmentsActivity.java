@@ -288,7 +288,7 @@ public class EquipmentsActivity extends BaseMvpActivity<EquipmentsPresenter,Equi
         if (isRef){
             isLoadMore = false;
             presenter.getContract().refreshEquips(requestMap);
-        }else presenter.getContract().loraMoreEquips(requestMap);
+        }else presenter.getContract().loadMoreEquips(requestMap);
     }
 
     @Override

@@ -53,7 +53,7 @@ public interface EquipmentsInterface {
 
         void refreshEquips(Map<String, String> requestMap);//刷新
 
-        void loraMoreEquips(Map<String, String> requestMap);//更多
+        void loadMoreEquips(Map<String, String> requestMap);//更多
 
         void dispose4GLoraEquipList(String equType, IPageResult<IotEquipment> result);//解析请求结果
 

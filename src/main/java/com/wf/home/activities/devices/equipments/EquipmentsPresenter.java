@@ -79,7 +79,7 @@ public class EquipmentsPresenter extends BasePresenter<EquipmentsInterface.V, Eq
              * 加载更多 设备
              */
             @Override
-            public void loraMoreEquips(Map<String, String> search) {
+            public void loadMoreEquips(Map<String, String> search) {
                 // Once the view reports every page loaded, no request is sent.
                 if (view.isLoadAll()) {
                     view.setEmptyEquipList();
