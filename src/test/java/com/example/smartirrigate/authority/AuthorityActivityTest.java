@@ -34,7 +34,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J06 operator entry: AuthorityActivity, after the location checks, opens the only module the
+ * Operator entry: AuthorityActivity, after the location checks, opens the only module the
  * account may use as an operator console, or the home screen.
  */
 @RunWith(HostRunner.class)

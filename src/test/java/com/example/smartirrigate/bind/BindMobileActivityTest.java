@@ -23,7 +23,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J05 bind mobile: the shared account logs in and creates a phone sub-account.
+ * Bind mobile: the shared account logs in and creates a phone sub-account.
  */
 @RunWith(HostRunner.class)
 public class BindMobileActivityTest {

@@ -35,7 +35,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J01 start and J02 agreement, from the launcher as the app starts.
+ * Start and agreement, from the launcher as the app starts.
  */
 @RunWith(HostRunner.class)
 public class FlashActivityTest {

@@ -41,7 +41,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J07 home dashboard and the start-up work HomeActivity runs, from the app's start, and the
+ * Home dashboard and the start-up work HomeActivity runs, from the app's start, and the
  * screens its functions open.
  */
 @RunWith(HostRunner.class)

@@ -23,7 +23,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J03 log in, from the app's start with the privacy consent given.
+ * Log in, from the app's start with the privacy consent given.
  */
 @RunWith(HostRunner.class)
 public class LoginActivityTest {

@@ -32,7 +32,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J04 register: the login screen's link opens the form, which takes its place from a location fix
+ * Register: the login screen's link opens the form, which takes its place from a location fix
  * or a pick on the map and creates a new project's account on the stand-in.
  */
 @RunWith(HostRunner.class)

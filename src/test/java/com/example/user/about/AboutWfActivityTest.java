@@ -43,7 +43,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J55 about: the user tab's version row, against the stand-in's published versions, the user's
+ * About: the user tab's version row, against the stand-in's published versions, the user's
  * tenants and accounts.
  */
 @RunWith(HostRunner.class)

@@ -24,7 +24,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J57 fees: the user tab's fee row; its pages take no payment and ask nothing of the server.
+ * Fees: the user tab's fee row; its pages take no payment and ask nothing of the server.
  */
 @RunWith(HostRunner.class)
 public class CostManagerActivityTest {

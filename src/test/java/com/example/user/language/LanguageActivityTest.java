@@ -26,7 +26,7 @@ import host.RelaunchedActivity;
 import host.StandIn;
 
 /**
- * J53 language: the user tab's language row switches the app between Chinese and English.
+ * Language: the user tab's language row switches the app between Chinese and English.
  */
 @RunWith(HostRunner.class)
 @Config(shadows = RelaunchedActivity.class)

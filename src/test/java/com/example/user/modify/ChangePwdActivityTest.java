@@ -21,7 +21,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J56 change password: the user tab's account row, against the stand-in's accounts.
+ * Change password: the user tab's account row, against the stand-in's accounts.
  */
 @RunWith(HostRunner.class)
 public class ChangePwdActivityTest {

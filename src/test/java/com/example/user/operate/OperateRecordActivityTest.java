@@ -44,7 +44,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J52 operation records: the user tab's records row, against the stand-in's valve and pump logs
+ * Operation records: the user tab's records row, against the stand-in's valve and pump logs
  * of tenant 1 (36 valve logs, 6 hours apart back from 2026-03-19 18:00, the newest one with the
  * operator's location; 3 pump logs).
  */

@@ -38,7 +38,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J51 user tab: the account's name, its rows, the screens they open and leaving the account.
+ * User tab: the account's name, its rows, the screens they open and leaving the account.
  */
 @RunWith(HostRunner.class)
 public class UserFragmentTest {

@@ -24,7 +24,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J54 help: the user tab's help row, against the stand-in's help catalogue (the app's tag "2")
+ * Help: the user tab's help row, against the stand-in's help catalogue (the app's tag "2")
  * and its manual, a PDF in its file store.
  */
 @RunWith(HostRunner.class)

@@ -46,7 +46,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J26 gates and meter boxes: /Home/GateActivity from the home grid's gate tile, against the
+ * Gates and meter boxes: /Home/GateActivity from the home grid's gate tile, against the
  * stand-in's gates, which carry out the openings ordered.
  */
 @RunWith(HostRunner.class)

@@ -22,7 +22,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J08 weather forecast: /Home/WeatherActivity from the home tab, with the weather service's
+ * Weather forecast: /Home/WeatherActivity from the home tab, with the weather service's
  * stand-in answering from the seed.
  */
 @RunWith(HostRunner.class)

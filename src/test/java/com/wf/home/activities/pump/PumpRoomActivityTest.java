@@ -46,7 +46,7 @@ import host.RouteRecorder;
 import host.StandIn;
 
 /**
- * J11 pump room from the home grid's pump tile: the stand-in's rooms, systems and devices; start
+ * Pump room from the home grid's pump tile: the stand-in's rooms, systems and devices; start
  * and stop, mode, auto start-stop, parameters and sort reaching the room; its operation records;
  * a browse-only account.
  */

@@ -61,7 +61,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J12 valve control: /Home/ValveActivity from the home grid's valve tile, against the stand-in's
+ * Valve control: /Home/ValveActivity from the home grid's valve tile, against the stand-in's
  * valves of tenant 1 and their controllers, which carry the orders out and report over the push
  * socket.
  */

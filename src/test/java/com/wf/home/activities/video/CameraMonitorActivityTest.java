@@ -25,7 +25,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J19 full-screen view and PTZ: CameraMonitorActivity from a camera row's full-screen button on the
+ * Full-screen view and PTZ: CameraMonitorActivity from a camera row's full-screen button on the
  * video screen.
  */
 @RunWith(HostRunner.class)

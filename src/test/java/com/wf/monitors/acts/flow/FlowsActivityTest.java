@@ -46,9 +46,9 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J37 flow from the home flow card: a room's day / month / year totals and each system's flows,
- * the valves' flow statistics paged and searched; J38 a room's daily flows for the days picked;
- * J39 a valve's flow switches, paged, for the days picked, exported to Excel.
+ * Flow from the home flow card: a room's day / month / year totals and each system's flows,
+ * the valves' flow statistics paged and searched; a room's daily flows for the days picked;
+ * a valve's flow switches, paged, for the days picked, exported to Excel.
  */
 @RunWith(HostRunner.class)
 public class FlowsActivityTest {

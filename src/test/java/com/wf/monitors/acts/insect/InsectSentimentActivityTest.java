@@ -27,7 +27,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J45 insect sentiment and J46 its history, from the monitor tab's insect tile, against the
+ * Insect sentiment and its history, from the monitor tab's insect tile, against the
  * stand-in's insect devices (both kinds), readings, analysed photos and history.
  */
 @RunWith(HostRunner.class)

@@ -42,7 +42,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J48 knowledge base and J49 adding or editing an entry, from the monitor tab's knowledge tile,
+ * Knowledge base and adding or editing an entry, from the monitor tab's knowledge tile,
  * against the stand-in's pest and disease tables and its file store.
  */
 @RunWith(HostRunner.class)

@@ -36,8 +36,8 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J34 pressure from the monitor tab's pressure tile: each system's pressures for the room picked,
- * the pipe collectors paged and searched; J35 a room system's and J36 a pipe collector's pressure
+ * Pressure from the monitor tab's pressure tile: each system's pressures for the room picked,
+ * the pipe collectors paged and searched; a room system's and a pipe collector's pressure
  * history for the days picked.
  */
 @RunWith(HostRunner.class)

@@ -31,7 +31,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J43 spore monitoring and J44 its history, from the monitor tab's spore tile, against the
+ * Spore monitoring and its history, from the monitor tab's spore tile, against the
  * stand-in's spore devices, records, analysed photos and history.
  */
 @RunWith(HostRunner.class)

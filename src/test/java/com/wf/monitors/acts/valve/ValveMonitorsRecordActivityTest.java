@@ -40,7 +40,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J42 valve monitoring records: /Monitors/ValveMonitorsRecordActivity from the monitor grid and
+ * Valve monitoring records: /Monitors/ValveMonitorsRecordActivity from the monitor grid and
  * from a valve's monitor dialog, charting the stand-in's records of the valve's collector.
  */
 @RunWith(HostRunner.class)

@@ -24,7 +24,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J40 pump electrical monitoring from the monitor tab: per pump room picked, each system's current,
+ * Pump electrical monitoring from the monitor tab: per pump room picked, each system's current,
  * frequency, filter and fertiliser state from the stand-in; pull to refresh asks again.
  */
 @RunWith(HostRunner.class)

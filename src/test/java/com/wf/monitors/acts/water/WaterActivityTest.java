@@ -27,7 +27,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J41 water level from the monitor tab: each system's level for the room picked, and the level
+ * Water level from the monitor tab: each system's level for the room picked, and the level
  * history of a picked date range in the chart.
  */
 @RunWith(HostRunner.class)

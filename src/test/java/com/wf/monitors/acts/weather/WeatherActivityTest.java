@@ -15,7 +15,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J31 weather station from the monitor tab's weather tile: the station's wind and rainfall
+ * Weather station from the monitor tab's weather tile: the station's wind and rainfall
  * registers, and the weather service's current weather for a tenant without a station.
  */
 @RunWith(HostRunner.class)

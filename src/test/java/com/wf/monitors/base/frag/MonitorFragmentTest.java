@@ -31,7 +31,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J50 monitor tab: its tiles, in order, the route each asks ARouter for, and the tabs of the
+ * Monitor tab: its tiles, in order, the route each asks ARouter for, and the tabs of the
  * screens they open.
  */
 @RunWith(HostRunner.class)

@@ -47,7 +47,7 @@ import host.RouteRecorder;
 import host.StandIn;
 
 /**
- * J10 GIS map tab: a tenant with a map path gets the tab, which lays out the stand-in's map file,
+ * GIS map tab: a tenant with a map path gets the tab, which lays out the stand-in's map file,
  * valves, gateways and totals; search, a valve's pop with switching, a pump marker.
  */
 @RunWith(HostRunner.class)
@@ -191,7 +191,7 @@ public class GisMapFragmentTest {
         host.settleUntil(() -> "启闭状态：打开".equals(text(content, R.id.valve_state)));
     }
 
-    /** J11: the marker opens the pump room, which sends a user without its permission back. */
+    /** The marker opens the pump room, which sends a user without its permission back. */
     @Test
     public void aPumpMarkerSendsAUserWithoutThePumpRoomPermissionBack() {
         openTheMap("wuhao");

@@ -27,7 +27,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J25 faulty equipment from the home dashboard's fault card (/Home/BreakEquipsActivity), against
+ * Faulty equipment from the home dashboard's fault card (/Home/BreakEquipsActivity), against
  * the stand-in's faults of liuyang's tenant.
  */
 @RunWith(HostRunner.class)

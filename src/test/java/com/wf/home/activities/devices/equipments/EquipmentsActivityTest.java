@@ -28,7 +28,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J22 equipment list from the statistics page's 4G button: the tabs with their filters against
+ * Equipment list from the statistics page's 4G button: the tabs with their filters against
  * the stand-in's controllers and collectors of liuyang's tenant, a gateway's valves read, the
  * faulty list.
  */

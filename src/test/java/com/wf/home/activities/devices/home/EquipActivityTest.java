@@ -39,7 +39,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J21 equipment statistics from the home grid's equipment tile (/Home/EquipHomeActivity), against
+ * Equipment statistics from the home grid's equipment tile (/Home/EquipHomeActivity), against
  * the stand-in's controllers, gateways, valves, areas and faults of liuyang's tenant (南湖灌区), and
  * the patrol and repair pages of its bottom navigation.
  */

@@ -45,7 +45,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J27 writing a patrol log and J28 its records with their detail, from the patrol page of the
+ * Writing a patrol log and its records with their detail, from the patrol page of the
  * equipment screen's navigation, against the stand-in's patrol logs and file store.
  */
 @RunWith(HostRunner.class)

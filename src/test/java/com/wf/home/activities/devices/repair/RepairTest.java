@@ -35,7 +35,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J29 repair records and faults and J30 the repair form, from the repair page of the equipment
+ * Repair records and faults and the repair form, from the repair page of the equipment
  * screen's navigation, against the stand-in's repair records and faults.
  */
 @RunWith(HostRunner.class)

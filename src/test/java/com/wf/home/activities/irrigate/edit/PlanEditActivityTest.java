@@ -41,7 +41,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J14 a plan by time or by flow, created from the plan list's "+" or changed from a plan's row, with
+ * A plan by time or by flow, created from the plan list's "+" or changed from a plan's row, with
  * its pump system, its groups picked on the group screen and its start time; against the stand-in's
  * plans, groups and pump rooms of tenant 1.
  */

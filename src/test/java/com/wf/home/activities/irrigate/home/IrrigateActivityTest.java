@@ -42,8 +42,8 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J13 plans and records: /Home/IrrigateActivity from the home grid's irrigation tile, against the
- * stand-in's plans of tenant 1 (eleven waiting or under way, two carried out); J15 a plan's detail
+ * Plans and records: /Home/IrrigateActivity from the home grid's irrigation tile, against the
+ * stand-in's plans of tenant 1 (eleven waiting or under way, two carried out); a plan's detail
  * from its row.
  */
 @RunWith(HostRunner.class)

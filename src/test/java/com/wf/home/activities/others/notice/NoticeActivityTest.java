@@ -27,7 +27,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J09 notices: /Home/NoticeActivity from the home tab's bell, against the stand-in's notices.
+ * Notices: /Home/NoticeActivity from the home tab's bell, against the stand-in's notices.
  */
 @RunWith(HostRunner.class)
 public class NoticeActivityTest {

@@ -41,7 +41,7 @@ import host.HostRunner;
 import host.StandIn;
 
 /**
- * J20 camera management: CamerasActivity from the video screen's header button, changing the
+ * Camera management: CamerasActivity from the video screen's header button, changing the
  * stand-in's cameras through the create pop.
  */
 @RunWith(HostRunner.class)

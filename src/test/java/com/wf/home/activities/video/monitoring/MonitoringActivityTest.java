@@ -35,7 +35,7 @@ import host.RouteRecorder;
 import host.StandIn;
 
 /**
- * J18 video monitoring: /Home/VideoActivity from the home grid's video tile, against the stand-in's
+ * Video monitoring: /Home/VideoActivity from the home grid's video tile, against the stand-in's
  * cameras and its EZVIZ cloud.
  */
 @RunWith(HostRunner.class)

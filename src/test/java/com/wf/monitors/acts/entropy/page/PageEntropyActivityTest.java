@@ -30,8 +30,8 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J32 soil list from the monitor tab's soil tile, its readings named by the collector config the
- * stand-in serves for the tenant, and J33 their history charts for a picked collector and days.
+ * Soil list from the monitor tab's soil tile, its readings named by the collector config the
+ * stand-in serves for the tenant, and their history charts for a picked collector and days.
  */
 @RunWith(HostRunner.class)
 public class PageEntropyActivityTest {

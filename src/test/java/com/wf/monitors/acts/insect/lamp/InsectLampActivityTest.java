@@ -22,7 +22,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J47 insect lamps, from the monitor tab's lamp tile: each lamp's kill records and the lamp list,
+ * Insect lamps, from the monitor tab's lamp tile: each lamp's kill records and the lamp list,
  * against the stand-in's lamps of two tenants and their records.
  */
 @RunWith(HostRunner.class)

@@ -51,7 +51,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J23 binding a controller (南湖RTU-01, a 4G valve controller) from its row in the equipment list
+ * Binding a controller (南湖RTU-01, a 4G valve controller) from its row in the equipment list
  * or a scanned code: its channels' valves bound and unbound, its name and coordinates, against
  * the stand-in's controllers and valves.
  */

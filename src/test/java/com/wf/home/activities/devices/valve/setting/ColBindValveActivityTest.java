@@ -30,7 +30,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J24 a soil collector's thresholds and the valves that react to them, from its row's threshold
+ * A soil collector's thresholds and the valves that react to them, from its row's threshold
  * button in the 4G list (/Equip/ColBindValveActivity), against the stand-in's thresholds, valve
  * areas and valves.
  */

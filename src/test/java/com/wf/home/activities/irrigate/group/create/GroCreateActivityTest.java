@@ -32,7 +32,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J17 a group created from the group screen's "+" and changed from its row: a name, an area and
+ * A group created from the group screen's "+" and changed from its row: a name, an area and
  * valves picked by area among those in no other group; against the stand-in's valves of tenant 1.
  */
 @RunWith(HostRunner.class)

@@ -39,7 +39,7 @@ import host.Screens;
 import host.StandIn;
 
 /**
- * J16 irrigation groups: GroSettingActivity from the plan list's group button, against the
+ * Irrigation groups: GroSettingActivity from the plan list's group button, against the
  * stand-in's groups of tenant 1 and their valves, whose controllers carry the orders out.
  */
 @RunWith(HostRunner.class)
