@@ -76,14 +76,14 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
             public void onFailed(String message) {
                 // On failure a log line is written and the message is shown. Nothing is drawn and nothing is saved.
                 Log.e("ReadJson", "onFailed: " + message);
-                CustomToast.build(((GisMapPresenter) presenter).mContext).showMsg(message);
+                CustomToast.build(presenter.mContext).showMsg(message);
             }
 
             @Override
             public void onSucceed(String res) {
                 GisMapInfo mapInfo = new Gson().fromJson(res, GisMapInfo.class);
-                ((GisMapPresenter) presenter).baseZoom = (float) mapInfo.getSetZoom() + 0.5f;
-                ((GisMapPresenter) presenter).zoom = (float) mapInfo.getSetZoom() + 0.5f;
+                presenter.baseZoom = mapInfo.getSetZoom() + 0.5f;
+                presenter.zoom = mapInfo.getSetZoom() + 0.5f;
                 // The map is centred first, then the layers are drawn in this order. The parsed
                 // info is stored only after drawing.
                 presenter.getContract().moveToMapCenter(mapInfo.getMapCenterLatLng());
@@ -115,7 +115,7 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                     } else {
                         //阀门开关状态恢复
                         view.operateResult(null,false);
-                        CustomToast.build(((GisMapPresenter) presenter).mContext).showMsg(rtuBindBaseEntity.getMessage());
+                        CustomToast.build(presenter.mContext).showMsg(rtuBindBaseEntity.getMessage());
                     }
                     TokenUtil.verifyToken(rtuBindBaseEntity, view.getContext());
                 }, throwable -> {
@@ -180,7 +180,7 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                         if (res.isSuccess() && !res.getResult().isEmpty()) {
                             equipment = res.getResult().get(0);
                         } else {
-                            CustomToast.build(((GisMapPresenter) presenter).mContext).showMsg(res.getMessage());
+                            CustomToast.build(presenter.mContext).showMsg(res.getMessage());
                         }
                         view.showValvePop(device, equipment, marker);
 
@@ -220,7 +220,7 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                             // Each successful reply adds this tenant's pump data into the total
                             // before the next tenant is requested. Tenants are handled one at a
                             // time, in list order.
-                            calFlow[0] = ((GisMapPresenter) presenter).mapFactory.calculateFLow(res.getResult(), calFlow[0]);
+                            calFlow[0] = presenter.mapFactory.calculateFLow(res.getResult(), calFlow[0]);
                             if (ids.isEmpty()) {
                                 view.setIrrFlow(calFlow[0]);
                             } else {
@@ -229,7 +229,7 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                         } else {
                             // A failed reply stops the chain here, so setIrrFlow is not called for
                             // this run.
-                            CustomToast.build(((GisMapPresenter) presenter).mContext).showMsg(res.getMessage());
+                            CustomToast.build(presenter.mContext).showMsg(res.getMessage());
                         }
                         TokenUtil.verifyToken(res, view.getContext());
                     }, throwable -> {

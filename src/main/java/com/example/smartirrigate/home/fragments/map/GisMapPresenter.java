@@ -489,7 +489,7 @@ public class GisMapPresenter extends BasePresenter<GisMapInterface.V, GisMapMode
                 total += Double.parseDouble(tenant.getPlaceRange());
             }
             view.setIrrArea(total);
-            ((GisMapModel) model).getIrrFlow(new ArrayList<>(tenants), 0.0);
+            model.getIrrFlow(new ArrayList<>(tenants), 0.0);
         }
     }
 
