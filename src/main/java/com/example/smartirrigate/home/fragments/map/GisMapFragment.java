@@ -305,7 +305,7 @@ public class GisMapFragment extends BaseMvpFragment<GisMapModel, GisMapPresenter
     private void disposeClick(Marker marker) {
         if (clickMarker != marker && clickMarker != null) clickMarker.setScale(presenter.cutScale);
         clickMarker = marker;
-        clickMarker.setScale(presenter.cutScale * 1.5f);
+        clickMarker.setScale(presenter.cutScale * presenter.large);
         clickMarker.setZIndex(3);
     }
 
