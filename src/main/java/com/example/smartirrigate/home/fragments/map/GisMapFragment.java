@@ -332,12 +332,12 @@ public class GisMapFragment extends BaseMvpFragment<GisMapModel, GisMapPresenter
         // same.
         return new GisMapInterface.V() {
             @Override
-            public void refreshMapStatus(MapStatusUpdate mapFactory, int animateTime) {
+            public void refreshMapStatus(MapStatusUpdate mapStatusUpdate, int animateTime) {
                 // Only the immediate path makes the map view visible; animated updates leave
                 // visibility unchanged.
-                if (animateTime > 0) baiduMap.animateMapStatus(mapFactory, animateTime);
+                if (animateTime > 0) baiduMap.animateMapStatus(mapStatusUpdate, animateTime);
                 else {
-                    baiduMap.setMapStatus(mapFactory);
+                    baiduMap.setMapStatus(mapStatusUpdate);
                     binding.map.setVisibility(View.VISIBLE);
                 }
             }

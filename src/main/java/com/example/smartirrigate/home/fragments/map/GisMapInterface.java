@@ -33,7 +33,7 @@ public interface GisMapInterface {
 
         void verifyOperateResult(ValveOperation operation);
 
-        void getIrrFlow(List<Tenant> tenants, double irrArea);
+        void getIrrFlow(List<Tenant> tenants, double flow);
 
         void getAllValveList();
 
@@ -76,7 +76,7 @@ public interface GisMapInterface {
          * A positive animateTime animates the move. Zero or less jumps at once, and only that path
          * makes the map visible.
          */
-        void refreshMapStatus(MapStatusUpdate mapFactory, int animateTime);
+        void refreshMapStatus(MapStatusUpdate mapStatusUpdate, int animateTime);
 
         void removeAllOverlays(List<Overlay> overlays);
 

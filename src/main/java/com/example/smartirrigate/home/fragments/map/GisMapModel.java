@@ -132,21 +132,21 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rtuBindBaseEntity -> {
                     if (rtuBindBaseEntity.getCode() == 200) {
-                        FabrDevice device1 = rtuBindBaseEntity.getResult();
+                        FabrDevice device = rtuBindBaseEntity.getResult();
                         boolean result = true;
                         String deviceValue;
                         // kind "1" is compared by open state, others by angle
-                        if ("1".equals(device1.getKind())) {
+                        if ("1".equals(device.getKind())) {
                             deviceValue = valveOperation.getIsOpen();
                         } else {
                             deviceValue = valveOperation.getAngle();
                         }
                         // Any difference between the reported value and the requested one counts
                         // as a failed operation.
-                        if (!device1.getDeviceValue().equals(deviceValue)) {
+                        if (!device.getDeviceValue().equals(deviceValue)) {
                             result = false;
                         }
-                        presenter.getContract().operateValveResult(device1, result);
+                        presenter.getContract().operateValveResult(device, result);
                     } else {
                         // A non-200 code reports failure without a device.
                         view.operateResult(null, false);
@@ -193,18 +193,18 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
     }
 
     @Override
-    public void getIrrFlow(List<Tenant> ids, double flow) {
+    public void getIrrFlow(List<Tenant> tenants, double flow) {
         // An empty list ends the chain. A call with no tenants reports the input flow unchanged.
-        if (ids.isEmpty()) {
+        if (tenants.isEmpty()) {
             view.setIrrFlow(flow);
         } else {
-            Tenant tenant = ids.get(0);
+            Tenant tenant = tenants.get(0);
             HashMap<String, String> header = new HashMap<>(0);
             header.put("X-Access-Token", SessionUtil.token());
             header.put("tenant-id", String.valueOf(tenant.getId()));
             // This removes the tenant from the caller's own list, so the list is used up and is
             // empty once the chain finishes.
-            ids.remove(0);
+            tenants.remove(0);
 
             // A one-element array lets the lambda update the running total.
             double[] calFlow = new double[]{flow};
@@ -221,10 +221,10 @@ public class GisMapModel extends BaseModel<GisMapInterface.V, GisMapPresenter> i
                             // before the next tenant is requested. Tenants are handled one at a
                             // time, in list order.
                             calFlow[0] = presenter.mapFactory.calculateFLow(res.getResult(), calFlow[0]);
-                            if (ids.isEmpty()) {
+                            if (tenants.isEmpty()) {
                                 view.setIrrFlow(calFlow[0]);
                             } else {
-                                getIrrFlow(ids, calFlow[0]);
+                                getIrrFlow(tenants, calFlow[0]);
                             }
                         } else {
                             // A failed reply stops the chain here, so setIrrFlow is not called for
