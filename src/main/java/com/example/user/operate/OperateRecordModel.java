@@ -65,7 +65,7 @@ public class OperateRecordModel extends BaseModel<OperateRecordInterface.V, Oper
     }
 
     @Override
-    public void getOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String areaId, String startTime, String endTime, String recordName, int pageNo, int pageSize) {
+    public void getOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String systemName, String fabrName, String start, String end, int pageNo, int pageSize) {
         // Without a pump, an empty search key is sent.
         String searchKey = pumpInfoEntity == null ? "" : pumpInfoEntity.getPumpName();
         Map<String, String> headers = SessionUtil.header();
@@ -75,7 +75,7 @@ public class OperateRecordModel extends BaseModel<OperateRecordInterface.V, Oper
         if ("2".equals(recordType) && pumpInfoEntity != null) {
             headers.replace("tenant-id", pumpInfoEntity.getTenantId());
         }
-        MyApi.getInstance().getOperateRecords(headers, recordType, searchKey, areaId, startTime, endTime, recordName, pageNo, pageSize)
+        MyApi.getInstance().getOperateRecords(headers, recordType, searchKey, systemName, fabrName, start, end, pageNo, pageSize)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(entity -> {
                     view.stopWait();

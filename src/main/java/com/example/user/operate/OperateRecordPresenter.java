@@ -51,13 +51,13 @@ public class OperateRecordPresenter extends BasePresenter<OperateRecordInterface
             }
 
             @Override
-            public void refreshOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String areaId, String startTime, String endTime, String recordName) {
+            public void refreshOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String systemName, String fabrName, String start, String end) {
                 refreshPage();
-                model.getOperateRecords(recordType, pumpInfoEntity, areaId, startTime, endTime, recordName, pageNo, pageSize);
+                model.getOperateRecords(recordType, pumpInfoEntity, systemName, fabrName, start, end, pageNo, pageSize);
             }
 
             @Override
-            public void loadOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String areaId, String startTime, String endTime, String recordName) {
+            public void loadOperateRecords(String recordType, PumpInfoEntity pumpInfoEntity, String systemName, String fabrName, String start, String end) {
                 // Compares against the total of the matching type. When everything is loaded, an
                 // empty list is delivered and no request is made.
                 boolean isLoadAll = view.isLoadAll("1".equals(recordType) ? valveTotal : pumpTotal);
@@ -74,20 +74,20 @@ public class OperateRecordPresenter extends BasePresenter<OperateRecordInterface
                 // If no refresh ran first, pageNo is 0 here, so paging starts at page 1 with size
                 // 10.
                 pageSize = 10;
-                model.getOperateRecords(recordType, pumpInfoEntity, areaId, startTime, endTime, recordName, requestedPageNo, pageSize);
+                model.getOperateRecords(recordType, pumpInfoEntity, systemName, fabrName, start, end, requestedPageNo, pageSize);
             }
 
             @Override
-            public void disposePumpInfoResult(PageResult<OperateRecord, Object> pageRequest, String recordType) {
+            public void disposePumpInfoResult(PageResult<OperateRecord, Object> response, String recordType) {
                 pageNo = requestedPageNo;
                 if ("1".equals(recordType)) {
                     // The total is saved before the records are handed over, so the next load
                     // check sees it.
-                    valveTotal = pageRequest.getTotal();
-                    view.setValveOperateResult(pageRequest.getRecords());
+                    valveTotal = response.getTotal();
+                    view.setValveOperateResult(response.getRecords());
                 } else {
-                    pumpTotal = pageRequest.getTotal();
-                    view.setPumpOperateResult(pageRequest.getRecords());
+                    pumpTotal = response.getTotal();
+                    view.setPumpOperateResult(response.getRecords());
                 }
             }
 
