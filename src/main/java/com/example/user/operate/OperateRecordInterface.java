@@ -18,8 +18,8 @@ public interface OperateRecordInterface {
         void setPumpOperateResult(List<OperateRecord> data);
 
         /**
-         * total is compared against the rows held by the current tab's adapter, header row
-         * included.
+         * total is compared against the records held by the current tab's adapter, header row
+         * not counted.
          */
         boolean isLoadAll(int total);
     }
