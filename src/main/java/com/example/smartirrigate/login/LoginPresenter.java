@@ -32,14 +32,14 @@ public class LoginPresenter extends BasePresenter<LoginInterface.V, LoginModel, 
             }
 
             @Override
-            public void disposeRememberAccounts(LoginUser groups, boolean isRemember) {
+            public void disposeRememberAccounts(LoginUser account, boolean isRemember) {
                 boolean isContain = false;
                 List<KeyValueItem<String>> list = model.getRememberAccounts();
                 for (KeyValueItem<String> item : list) {
-                    if (item.getKey().equals(groups.getUsername())) {
+                    if (item.getKey().equals(account.getUsername())) {
                         isContain = true;
                         if (isRemember) {
-                            item.setValue(groups.getPassword());
+                            item.setValue(account.getPassword());
                         } else {
                             list.remove(item);
                             break;
@@ -51,8 +51,8 @@ public class LoginPresenter extends BasePresenter<LoginInterface.V, LoginModel, 
                 }
                 if (!isContain && isRemember) {
                     KeyValueItem<String> item = new KeyValueItem<>();
-                    item.setValue(groups.getPassword());
-                    item.setKey(groups.getUsername());
+                    item.setValue(account.getPassword());
+                    item.setKey(account.getUsername());
                     list.add(0, item);
                 }
                 SessionUtil.saveData(list, "Accounts");
