@@ -28,7 +28,7 @@ public interface BindMobileInterface {
         /**
          * Requests a captcha for the given phone number.
          */
-        void setAuthCode(String number);
+        void sendAuthCode(String number);
 
         void registerChildAccount(RegisterAccount account);
     }

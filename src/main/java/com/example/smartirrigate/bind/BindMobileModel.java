@@ -24,7 +24,7 @@ public class BindMobileModel extends BaseModel<BindMobileInterface.V, BindMobile
     }
 
     @Override
-    public void setAuthCode(String number) {
+    public void sendAuthCode(String number) {
         // The progress bar is shown on subscribe and hidden on both the success and error paths,
         // so it is never left showing.
         MyApi.getInstance()

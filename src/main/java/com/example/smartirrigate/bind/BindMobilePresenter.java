@@ -45,7 +45,7 @@ public class BindMobilePresenter extends BasePresenter<BindMobileInterface.V, Bi
                 if (phoneNumber == null) {
                     return;
                 }
-                model.setAuthCode(getEtText(binding.etPhoneNumber));
+                model.sendAuthCode(getEtText(binding.etPhoneNumber));
             }
 
             @Override
