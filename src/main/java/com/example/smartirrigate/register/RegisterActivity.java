@@ -75,11 +75,11 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter, Registe
                     CustomToast.build(context).showMsg(context.getString(R.string.toast_locate_failed));
                 } else {
                     // 记录位置信息, 并且显示出来
-                    LocationInfo info = RegisterActivity.this.locationInfo = locationInfo;
+                    RegisterActivity.this.locationInfo = locationInfo;
                     // The fix is kept so the locate button can hand it to LocateActivity to center
                     // the map.
-                    binding.etLng.setText(String.valueOf(info.getLng()));
-                    binding.etLat.setText(String.valueOf(info.getLat()));
+                    binding.etLng.setText(String.valueOf(locationInfo.getLng()));
+                    binding.etLat.setText(String.valueOf(locationInfo.getLat()));
                 }
             }).startLocate();
         }
