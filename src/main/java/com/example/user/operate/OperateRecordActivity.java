@@ -132,7 +132,7 @@ public class OperateRecordActivity extends BaseMvpActivity<OperateRecordPresente
         TabLayoutUtil.build(binding.tabLayout).enableChangeStyle()
                 .cancelClickAnimator().setOnSelectedListener(title -> {
                     // Any tab title other than the valve string maps to type "2".
-                    logType = title.equals(context.getString(R.string.valve)) ? "1" : "2";
+                    logType = title.equals(context.getString(R.string.valve)) ? ADAPTER_TYPE : "2";
                     refreshView();
                 });
         // When a pump is passed in, the pump tab is selected at start. Otherwise the valve tab is
