@@ -83,7 +83,10 @@ public class GateActivityTest {
     private List<String> names() {
         List<String> names = new ArrayList<>();
         int count = ((CustomRecyclerView) gates.findViewById(R.id.rv_gates)).getRecyclerView().getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) names.add(text(row(i), R.id.gate_name));
+        for (int i = 0; i < count; i++) {
+            if (row(i).findViewById(R.id.gate_name) == null) continue; // the empty list's row
+            names.add(text(row(i), R.id.gate_name));
+        }
         return names;
     }
 

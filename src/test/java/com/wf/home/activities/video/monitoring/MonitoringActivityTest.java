@@ -87,6 +87,7 @@ public class MonitoringActivityTest {
     private List<String> cameras() {
         List<String> cameras = new ArrayList<>();
         for (View row : rows(video)) {
+            if (row.findViewById(R.id.camera_name) == null) continue; // the empty list's row
             cameras.add(((TextView) row.findViewById(R.id.camera_name)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_net_state)).getText());
         }
