@@ -40,9 +40,9 @@ public class EquHomeModel extends BaseModel<EquHomeInterface.V, EquHomePresenter
 
     @Override
     public void getGatewayList() {
-        // Only the first page of 10 gateways is requested; the subscribe hook is empty, so no
-        // spinner is started, yet stopWait still runs.
-        MyApi.getInstance().getGatewayEquipList(SessionUtil.header(), 1, 10, "", "", "")
+        // All gateways come on one page, so the online/offline counts cover every one; the
+        // subscribe hook is empty, so no spinner is started, yet stopWait still runs.
+        MyApi.getInstance().getGatewayEquipList(SessionUtil.header(), 1, Integer.MAX_VALUE, "", "", "")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(myResult -> {

@@ -90,7 +90,7 @@ public class EquHomePresenter extends BasePresenter<EquHomeInterface.V, EquHomeM
 
             @Override
             public void disposeGatewayList(IPageResult<WifiGatewayImei> list) {
-                // Counts only the records of the returned page, not the whole gateway population.
+                // The page holds every gateway, so its records give the whole population.
                 int on = 0, off = 0;
                 for (WifiGatewayImei item : list.getRecords()) {
                     if (item.isOnline()) on++;
