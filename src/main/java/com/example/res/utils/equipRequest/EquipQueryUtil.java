@@ -80,9 +80,8 @@ public class EquipQueryUtil {
     }
 
     public static void getGatewayList(OnQueryResultListener<IPageResult<WifiGatewayImei>> listener) {
-        // Only the first page of 10 gateways is fetched, with empty filters. Callers needing the
-        // full count must read getTotal rather than count the records.
-        MyApi.getInstance().getGatewayEquipList(SessionUtil.header(), 1, 10, "", "", "")
+        // All gateways are fetched on one page, with empty filters, so the records hold every one.
+        MyApi.getInstance().getGatewayEquipList(SessionUtil.header(), 1, Integer.MAX_VALUE, "", "", "")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })

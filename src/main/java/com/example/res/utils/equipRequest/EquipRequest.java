@@ -207,8 +207,7 @@ public class EquipRequest {
 
     private void countGatewayList(IPageResult<WifiGatewayImei> result) {
         queryNum--;
-        // The sum uses the full total, while offline is counted only over the records on the
-        // fetched first page.
+        // The page holds every gateway, so offline is counted over all of them.
         sum += result.getTotal();
         for (WifiGatewayImei device : result.getRecords()) {
             if (!device.isOnline()) {
