@@ -23,8 +23,8 @@ import java.util.Map;
 public class EquipQueryUtil {
 
     /**
-     * Uses the session header. A response that is not successful never reaches the listener, and
-     * request errors go to ExceptionHelper instead.
+     * Uses the session header. A response that is not successful reaches the listener as null, and
+     * so does a request error, after ExceptionHelper has handled it.
      */
     public static void getPumpList(OnQueryResultListener<List<PumpInfoEntity>> listener) {
         // The returned Disposable is not kept, so the request runs to completion whatever the
@@ -37,9 +37,11 @@ public class EquipQueryUtil {
                 .subscribe(listEntity -> {
                             if (listEntity.isSuccess()) {
                                 listener.onSucceed(listEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
     }
 
@@ -55,9 +57,11 @@ public class EquipQueryUtil {
                 .subscribe(listEntity -> {
                             if (listEntity.isSuccess()) {
                                 listener.onSucceed(listEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
     }
 
@@ -73,9 +77,11 @@ public class EquipQueryUtil {
                 .subscribe(listEntity -> {
                             if (listEntity.isSuccess()) {
                                 listener.onSucceed(listEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
     }
 
@@ -89,9 +95,11 @@ public class EquipQueryUtil {
                 .subscribe(pageResultEntity -> {
                             if (pageResultEntity.isSuccess()) {
                                 listener.onSucceed(pageResultEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
     }
 
@@ -104,9 +112,11 @@ public class EquipQueryUtil {
                 .subscribe(listEntity -> {
                             if (listEntity.isSuccess()) {
                                 listener.onSucceed(listEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
     }
 
@@ -122,9 +132,19 @@ public class EquipQueryUtil {
                 .subscribe(listEntity -> {
                             if (listEntity.isSuccess()) {
                                 listener.onSucceed(listEntity);
+                            } else {
+                                listener.onSucceed(null);
                             }
                         },
-                        ExceptionHelper::handleException)
+                        throwable -> onFailed(listener, throwable))
                 .isDisposed();
+    }
+
+    /**
+     * Handles a request error and tells the listener of the failure with null.
+     */
+    private static void onFailed(OnQueryResultListener<?> listener, Throwable throwable) {
+        ExceptionHelper.handleException(throwable);
+        listener.onSucceed(null);
     }
 }

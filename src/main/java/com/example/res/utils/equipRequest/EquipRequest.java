@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Combines several device queries and reports either totals or a grouped list. It reports once
- * queryNum, the number of pending responses, reaches zero.
+ * queryNum, the number of pending responses, reaches zero. A failed query leaves its group out of
+ * the list but still counts as answered; the totals are then not reported, as they would be short.
  */
 public class EquipRequest {
 
@@ -77,7 +78,7 @@ public class EquipRequest {
     }
 
     private void getPumpList() {
-        EquipQueryUtil.getPumpList(listEntity -> {
+        EquipQueryUtil.getPumpList(skipFailed(listEntity -> {
             // Builds a three-level tree of pump room, system and device, with leaf items tagged
             // "4".
             List<MultiItem> sup = new ArrayList<>();
@@ -99,11 +100,11 @@ public class EquipRequest {
             equipList.add(new MultiItem("泵房设备", "01", sup));
             queryNum--;
             setResult();
-        });
+        }));
     }
 
     private void get4GLoraList(String type) {
-        EquipQueryUtil.get4GLoraList(type, listEntity -> {
+        EquipQueryUtil.get4GLoraList(type, skipFailed(listEntity -> {
             // Counting and listing each decrement queryNum, depending on which listener is set.
             if (countResult != null) {
                 count4GLoraList(listEntity.getResult(), type);
@@ -111,33 +112,48 @@ public class EquipRequest {
             if (listResult != null) {
                 set4GLoraList(listEntity.getResult(), type);
             }
-        });
+        }));
     }
 
     private void getGatewayList() {
-        EquipQueryUtil.getGatewayList(listEntity -> {
+        EquipQueryUtil.getGatewayList(skipFailed(listEntity -> {
             if (countResult != null) {
                 countGatewayList(listEntity.getResult());
             }
             if (listResult != null) {
                 setGatewayList(listEntity.getResult());
             }
-        });
+        }));
     }
 
     private void getBreakDeviceList() {
-        EquipQueryUtil.getMalfunction(listEntity -> {
+        EquipQueryUtil.getMalfunction(skipFailed(listEntity -> {
             queryNum--;
             IPageResult<IotEquMalfunction> result = listEntity.getResult();
             // The fault figure is the page total, not the number of records on the single page
             // fetched.
             malfunction = result.getTotal();
             setCountResult();
-        });
+        }));
     }
 
     private void getValveList() {
-        EquipQueryUtil.getValveList(listEntity -> setValveList(listEntity.getResult()));
+        EquipQueryUtil.getValveList(skipFailed(listEntity -> setValveList(listEntity.getResult())));
+    }
+
+    /**
+     * Passes a successful response on. A failed one (null) adds nothing: for the list it still
+     * counts as answered, for the totals it stays pending, so short totals are never reported.
+     */
+    private <T> OnQueryResultListener<T> skipFailed(OnQueryResultListener<T> listener) {
+        return listEntity -> {
+            if (listEntity != null) {
+                listener.onSucceed(listEntity);
+            } else if (listResult != null) {
+                queryNum--;
+                setResult();
+            }
+        };
     }
 
     private void set4GLoraList(List<IotEquipment> list, String type) {

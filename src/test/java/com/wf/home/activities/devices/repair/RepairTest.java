@@ -158,4 +158,15 @@ public class RepairTest {
         faults.findViewById(R.id.btn_query).performClick();
         awaitNames(faults, "南湖管网压力2");
     }
+
+    /** When the pumps' query times out, the device picker still lists the other three groups. */
+    @Test
+    public void theDevicePickerListsTheDevicesWhoseQueriesAnswered() {
+        StandIn.hold("/yc-wst/pump/list");
+        repair.findViewById(R.id.btn_malfunctions).performClick();
+        MalfunctionListActivity faults = host.awaitFront(MalfunctionListActivity.class);
+        faults.findViewById(R.id.btn_equip_name).performClick();
+        host.settleUntil(() -> ((RecyclerView) ((ViewGroup) Screens.popup().findViewById(R.id.container)).getChildAt(0))
+                .getAdapter().getItemCount() == 3);
+    }
 }
