@@ -38,7 +38,7 @@ public class PatrolPictureAdapter extends RecyclerView.Adapter<PatrolPictureAdap
         for (String url : itemList) {
             mItemList.add("http://server.example/app/sys/common/static/" + url);
         }
-        notifyItemChanged(0, mItemList.size());
+        notifyItemRangeInserted(mItemList.size() - itemList.size(), itemList.size());
     }
 
     public void setManager(GridLayoutManager manager) {
