@@ -34,7 +34,7 @@ public class IrrGroupAdapter extends RecyclerView.Adapter<IrrGroupAdapter.MyView
      */
     public void setItemList(List<IrrigateGroup> irrigateGroups) {
         mItemList = irrigateGroups;
-        notifyItemChanged(0, irrigateGroups.size());
+        notifyDataSetChanged();
     }
 
     /**
