@@ -42,7 +42,7 @@ public class IrrGroupAdapter extends RecyclerView.Adapter<IrrGroupAdapter.MyView
      */
     public void setPlanType(String planType) {
         timeMode = "1".equals(planType);
-        notifyItemChanged(0, mItemList.size());
+        notifyItemRangeChanged(0, mItemList.size());
     }
 
     public IrrGroupAdapter(Context context) {
