@@ -74,7 +74,7 @@ public class RealtimeWeatherAdapter extends RecyclerView.Adapter<RealtimeWeather
         }
         // Runs even when the merge is skipped because either list is empty, so setItemList alone
         // still rebinds the rows.
-        notifyItemRangeChanged(0, mItemList.size());
+        notifyDataSetChanged();
     }
 
     @NonNull
