@@ -36,8 +36,8 @@ public class TableRowAdapter extends BaseRecyclerViewAdapter<Row,TableRowAdapter
     @Override
     public void refreshContentView(ViewHolder holder, int position) {
         Row item = getItem(position);
-        for (int i = 0; i < item.data.size(); i++) {
-            holder.rowView.getChild(i).setText(item.data.get(i).content);
+        for (int i = 0; i < columns.size(); i++) {
+            holder.rowView.getChild(i).setText(item.getInfoBySort(columns.get(i).sort));
         }
         holder.itemView.setBackgroundColor(item.onChecked ? mContext.getColor(R.color.color_checked) :
                 config.getContentBgColor());

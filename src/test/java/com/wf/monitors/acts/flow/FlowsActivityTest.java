@@ -17,6 +17,7 @@ import com.example.res.utils.charts.EntropyChart.lineChart.LegendCheckableLineCh
 import com.google.android.material.tabs.TabLayout;
 import com.ralneno.toolkit.views.RecyclerView.CustomRecyclerView;
 import com.ralneno.toolkit.views.table.SmartTable;
+import com.ralneno.toolkit.views.table.TableRowView;
 import com.ralneno.toolkit.views.table.model.Column;
 import com.ralneno.toolkit.views.table.model.Row;
 import com.ralneno.toolkit.views.table.model.TableData;
@@ -84,6 +85,14 @@ public class FlowsActivityTest {
             rows.add(cells);
         }
         return rows;
+    }
+
+    /** The cells the records table shows in its row at the position. */
+    private static List<String> shown(ValveFlowRecordActivity records, int position) {
+        TableRowView row = (TableRowView) Screens.row(records.findViewById(R.id.flow_table).findViewById(R.id.recycler), position);
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; row.getChild(i) != null; i++) cells.add(row.getChild(i).getText().toString());
+        return cells;
     }
 
     @Test
@@ -179,5 +188,17 @@ public class FlowsActivityTest {
         Screens.row(records.findViewById(R.id.rvEquImeiList), 1).performClick();
         Screens.await(host, "0 20 410", () -> totals(screen));
         Screens.await(host, 1, () -> table(records).size());
+    }
+
+    @Test
+    public void aSwitchStillOpenShowsItsCellsUnderTheirOwnHeads() {
+        // the newest switch is still open: no close time, duration or volume yet
+        StandIn.change("flowSwitchRecords", "id", "1", "{\"closeTime\":null,\"useTime\":null,\"useTotalFlow\":null}");
+        FlowsActivity flows = Screens.monitorTile(host, 3, FlowsActivity.class);
+        ((TabLayout) flows.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.page(host, flows, 1).findViewById(R.id.btnAnalyze).performClick();
+        ValveFlowRecordActivity records = host.awaitFront(ValveFlowRecordActivity.class);
+        host.settleUntil(() -> table(records).size() == 4);
+        assertEquals(Arrays.asList("东湖蝶阀01", "8600000000000003", "2026-03-20 14:00:00", "", "", "", "1302", "1340"), shown(records, 0));
     }
 }
