@@ -191,7 +191,7 @@ public class FlowsActivityTest {
     }
 
     @Test
-    public void aSwitchStillOpenShowsItsCellsUnderTheirOwnHeads() {
+    public void aSwitchStillOpenShowsAndExportsItsCellsUnderTheirOwnHeads() throws IOException {
         // the newest switch is still open: no close time, duration or volume yet
         StandIn.change("flowSwitchRecords", "id", "1", "{\"closeTime\":null,\"useTime\":null,\"useTotalFlow\":null}");
         FlowsActivity flows = Screens.monitorTile(host, 3, FlowsActivity.class);
@@ -200,5 +200,12 @@ public class FlowsActivityTest {
         ValveFlowRecordActivity records = host.awaitFront(ValveFlowRecordActivity.class);
         host.settleUntil(() -> table(records).size() == 4);
         assertEquals(Arrays.asList("东湖蝶阀01", "8600000000000003", "2026-03-20 14:00:00", "", "", "", "1302", "1340"), shown(records, 0));
+        records.findViewById(R.id.btn_export).performClick();
+        String toast = AppHost.latestToast();
+        List<String> exported = new ArrayList<>();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(toast.substring(toast.indexOf('：') + 1)))) {
+            for (Cell cell : book.getSheetAt(0).getRow(1)) exported.add(cell.getStringCellValue());
+        }
+        assertEquals(shown(records, 0), exported);
     }
 }

@@ -75,12 +75,12 @@ public class ValveFlowRecordPresenter extends BasePresenter<ValveFlowRecordInter
                 data.add(ls);
 
                 for (Row row : tableData.tableContent) {
-                    // Each row's length follows its own cell count, which may differ from the
-                    // header.
-                    String[] lr = new String[row.data.size()];
+                    // Each cell is the row's value of its header column's sort, so a missing
+                    // value leaves its own cell empty.
+                    String[] lr = new String[tableData.tableHead.size()];
 
-                    for (int i = 0; i < row.data.size(); i++) {
-                        lr[i] = row.data.get(i).content;
+                    for (int i = 0; i < lr.length; i++) {
+                        lr[i] = row.getInfoBySort(tableData.tableHead.get(i).sort);
                     }
 
                     data.add(lr);
