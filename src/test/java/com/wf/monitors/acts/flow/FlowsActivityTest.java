@@ -122,6 +122,24 @@ public class FlowsActivityTest {
     }
 
     @Test
+    public void aRefreshOfTheValvesThatTimesOutClosesAndKeepsThem() {
+        FlowsActivity flows = Screens.monitorTile(host, 3, FlowsActivity.class);
+        ((TabLayout) flows.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View pipe = Screens.page(host, flows, 1);
+        host.settleUntil(() -> statistics(pipe).size() == 2);
+        StandIn.hold("/yc-wst/FabrFlowChangeRecord/statisticsPage/now");
+        SmartRefreshLayout refresh = pipe.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        for (RefreshState state : new RefreshState[]{RefreshState.Refreshing, RefreshState.None}) {
+            host.settleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return refresh.getState() == state;
+            });
+        }
+        assertEquals(2, statistics(pipe).size());
+    }
+
+    @Test
     public void aRoomsDailyFlowsPerSystemOverThePickedDays() {
         FlowsActivity flows = Screens.monitorTile(host, "liuyang", 3, FlowsActivity.class);
         View pump = Screens.page(host, flows, 0);

@@ -32,7 +32,7 @@ public class PipeFlowFragment extends BaseMvpFragment<PipeFlowModel, PipeFlowPre
     private final static int REFRESH = 1;
     /**
      * 0 means an initial or search load, REFRESH a pull-to-refresh and LOAD_MORE a next-page load.
-     * It is set back to 0 after each list is shown.
+     * It is set back to 0 after each list is shown or request failed.
      */
     private int requestId = 0;
     private String queryStr = "";
@@ -172,6 +172,16 @@ public class PipeFlowFragment extends BaseMvpFragment<PipeFlowModel, PipeFlowPre
                 // The reset means a later text search takes the refresh path instead of appending.
                 requestId = 0;
                 binding.rvPressures.setShowNum(flowAdapter.getShowSize());
+            }
+
+            @Override
+            public void onRequestFailed() {
+                if (requestId == LOAD_MORE) {
+                    binding.refreshLayout.finishLoadMore(false);
+                } else if (requestId == REFRESH) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
+                requestId = 0;
             }
         };
     }

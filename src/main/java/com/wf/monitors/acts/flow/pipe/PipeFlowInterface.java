@@ -38,5 +38,10 @@ public interface PipeFlowInterface {
         boolean isLoadAll(int total);
 
         void showPipeFlowList(List<FabrFlowChangeStatistics> list, int total);
+
+        /**
+         * A list request failed: the list is kept and the refresh or load-more animation closed.
+         */
+        void onRequestFailed();
     }
 }

@@ -31,14 +31,17 @@ public class PipeFlowModel extends BaseModel<PipeFlowInterface.V, PipeFlowPresen
                     view.stopWait();
                     if (entity.isSuccess()) {
                         presenter.getContract().disposePressureResult(entity.getResult());
+                    } else {
+                        view.onRequestFailed();
                     }
                     // The token is checked on every response, including ones that are not
                     // successful.
                     TokenUtil.verifyToken(entity, view.getContext());
                 }, e -> {
                     view.stopWait();
-                    // On error the list is not updated, so the refresh or load-more animation is
-                    // not finished here.
+                    // On error the list is not updated; the view still closes the refresh or
+                    // load-more animation.
+                    view.onRequestFailed();
                     ExceptionHelper.handleException(e);
                 }).isDisposed();
     }
