@@ -16,6 +16,8 @@ import com.example.res.common.base.SessionUtil;
 import com.example.res.utils.charts.EntropyChart.lineChart.LegendCheckableLineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.ralneno.toolkit.views.RecyclerView.CustomRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.monitors.acts.pressure.pump.PumpPressureRecordActivity;
 import com.wf.monitors.acts.pressure.record.PipePressureRecordActivity;
 
@@ -94,6 +96,21 @@ public class PressureActivityTest {
         ((EditText) pipe.findViewById(R.id.et_screen)).setText("8600000000000052");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Screens.await(host, Collections.singletonList("设备名称：南湖管网压力2 设备编号：8600000000000052 压力1：0.29MPa"), () -> collectors(pipe));
+    }
+
+    @Test
+    public void aRefreshOfTheCollectorsThatTimesOutClosesAndKeepsThem() {
+        View pipe = pipeTab();
+        StandIn.hold("/yc-wst/api/rtu/list");
+        SmartRefreshLayout refresh = pipe.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        for (RefreshState state : new RefreshState[]{RefreshState.Refreshing, RefreshState.None}) {
+            host.settleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return refresh.getState() == state;
+            });
+        }
+        assertEquals(2, collectors(pipe).size());
     }
 
     @Test

@@ -157,6 +157,16 @@ public class PipePressureFragment extends BaseMvpFragment<PipePressureModel, Pip
                 return pressureAdapter.getItemCount() == total;
             }
 
+            @Override
+            public void onRequestFailed() {
+                if (requestId == LOAD_MORE) {
+                    binding.refreshLayout.finishLoadMore(false);
+                } else if (requestId == 1) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
+                requestId = 0;
+            }
+
         };
     }
 

@@ -20,6 +20,11 @@ public interface PipePressureInterface {
 
         boolean isLoadAll(int total);
 
+        /**
+         * A list request failed: the list is kept and the refresh or load-more animation closed.
+         */
+        void onRequestFailed();
+
         @Override
         void startWait();
 

@@ -31,13 +31,17 @@ public class PipePressureModel extends BaseModel<PipePressureInterface.V, PipePr
                 .subscribe(entity -> {
                     view.stopWait();
                     // Only successful replies reach the presenter. The token is checked on every
-                    // reply, so a failed reply hides the spinner and leaves the list unchanged.
+                    // reply; a failed reply hides the spinner, leaves the list unchanged and closes
+                    // the refresh or load-more animation.
                     if (entity.isSuccess()) {
                         presenter.getContract().disposePressureResult(entity.getResult());
+                    } else {
+                        view.onRequestFailed();
                     }
                     TokenUtil.verifyToken(entity, view.getContext());
                 }, t -> {
                     view.stopWait();
+                    view.onRequestFailed();
                     ExceptionHelper.handleException(t);
                 }).isDisposed();
     }
