@@ -19,4 +19,8 @@ public class PageResult<T, E> {
     public int getTotal() {
         return total;
     }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
 }

@@ -32,7 +32,7 @@ public class BreakEquipsModel extends BaseModel<BreakEquipsInterface.V, BreakEqu
                         // A search makes a second request with name in the other field, and the
                         // two result pages are merged before display.
                         if (isScreen)
-                            screenMore(page, row, name, type, body.getResult().getRecords());
+                            screenMore(page, row, name, type, body.getResult().getRecords(), body.getResult().getTotal());
                         else presenter.getContract().disposeEquipList(body.getResult());
                     } else CustomToast.build(view.getContext()).showMsg(body.getMessage());
                     TokenUtil.verifyToken(body, view.getContext());
@@ -45,15 +45,16 @@ public class BreakEquipsModel extends BaseModel<BreakEquipsInterface.V, BreakEqu
     /**
      * Second half of a search: the same page and type, queried by name in the second text field.
      */
-    private void screenMore(int page, int row, String name, String type, List<IotEquMalfunction> list) {
+    private void screenMore(int page, int row, String name, String type, List<IotEquMalfunction> list, int total) {
         MyApi.getInstance().getBreakEquipList(SessionUtil.header(), page, row, "", name, type, "")
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(body -> {
                     view.stopWait();
                     if (body.isSuccess()) {
                         // First-query records are put in front, so those matches come first. The
-                        // total passed on comes from this second response only.
+                        // total passed on counts both queries' records.
                         body.getResult().getRecords().addAll(0, list);
+                        body.getResult().setTotal(body.getResult().getTotal() + total);
                         presenter.getContract().disposeEquipList(body.getResult());
                     } else CustomToast.build(view.getContext()).showMsg(body.getMessage());
                     TokenUtil.verifyToken(body, view.getContext());

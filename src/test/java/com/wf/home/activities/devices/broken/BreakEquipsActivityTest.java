@@ -1,5 +1,6 @@
 package com.wf.home.activities.devices.broken;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,18 @@ public class BreakEquipsActivityTest {
         awaitNames(faults, "南湖管网压力2");
         ((EditText) faults.findViewById(R.id.et_screen_equip)).setText("2号阀");
         awaitNames(faults, "南湖2号阀");
+    }
+
+    /** A search counts the faults its IMEI query found along with those its name query found. */
+    @Test
+    public void aSearchCountsTheFaultsFoundByIMEI() {
+        Activity home = host.logIn("liuyang", "liuyang123");
+        Screens.row(home.findViewById(R.id.rv_statistic), 2).performClick();
+        BreakEquipsActivity faults = host.awaitFront(BreakEquipsActivity.class);
+        awaitNames(faults, "南湖管网压力2", "南湖网关", "南湖2号阀");
+        ((EditText) faults.findViewById(R.id.et_screen_equip)).setText("0000052");
+        awaitNames(faults, "南湖管网压力2");
+        assertEquals("已加载 1 条 / 共计 1 条", ((CustomRecyclerView) faults.findViewById(R.id.rv_equips)).getText().getText().toString());
     }
 
     /** A fault whose record names no device type is listed too (it was a crash). */
