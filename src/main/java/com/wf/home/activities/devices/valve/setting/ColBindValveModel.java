@@ -51,10 +51,8 @@ public class ColBindValveModel extends BaseModel<ColBindValveInterface.V, ColBin
                 .doOnSubscribe( x -> view.startWait() )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( result -> {
+                            view.stopWait();
                             if( result.isSuccess() ){
-                                // stopWait is reached only for a successful result; a failed
-                                // result leaves the indicator as it was.
-                                view.stopWait();
                                 List<CollectorThreshold> thresholdList = result.getResult().getRecords();
                                 // Types "02" and "03" also fetch the bound valves before
                                 // disposeSetting runs. Other types pass null for the bound-valve
