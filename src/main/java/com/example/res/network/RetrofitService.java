@@ -441,6 +441,8 @@ public interface RetrofitService {
                                                                               @Query("imei") String imei,
                                                                               @Query("equType") String equType,
                                                                               @Query("status") String status,
+                                                                              @Query("startDate") String startDate,
+                                                                              @Query("endDate") String endDate,
                                                                               @Query("pageNo") int pageNo,
                                                                               @Query("pageSize") int pageSize);
 

@@ -126,7 +126,7 @@ public class EquipQueryUtil {
      */
     public static void getMalfunction(OnQueryResultListener<IPageResult<IotEquMalfunction>> listener) {
         MyApi.getInstance().getMalfunctionList(SessionUtil.header(), "", "",
-                        "", 1, 10)
+                        "", "", "", 1, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listEntity -> {

@@ -140,9 +140,9 @@ public class HomeModel extends BaseModel<HomeInterface.V, HomePresenter> impleme
 
     @Override
     public void getMalfunction() {
-        // Only the total is read, so the first page of 10 is enough. The three empty strings leave
+        // Only the total is read, so the first page of 10 is enough. The five empty strings leave
         // those filters unset.
-        MyApi.getInstance().getMalfunctionList(SessionUtil.header(), "", "", "", 1, 10)
+        MyApi.getInstance().getMalfunctionList(SessionUtil.header(), "", "", "", "", "", 1, 10)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())

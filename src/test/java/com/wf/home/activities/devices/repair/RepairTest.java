@@ -24,6 +24,7 @@ import com.wf.home.activities.devices.repair.repair.FillUpRepairActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,5 +169,17 @@ public class RepairTest {
         faults.findViewById(R.id.btn_equip_name).performClick();
         host.settleUntil(() -> ((RecyclerView) ((ViewGroup) Screens.popup().findViewById(R.id.container)).getChildAt(0))
                 .getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void theFaultsFilterByTheDaysPicked() {
+        repair.findViewById(R.id.btn_malfunctions).performClick();
+        MalfunctionListActivity faults = host.awaitFront(MalfunctionListActivity.class);
+        awaitNames(faults, "南湖管网压力2", "南湖网关", "南湖2号阀");
+        faults.findViewById(R.id.btn_up_date).performClick();
+        Screens.pickDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2026, 3, 15, 20);
+        assertEquals("2026-03-15~2026-03-20", text(faults, R.id.tv_up_date));
+        faults.findViewById(R.id.btn_query).performClick();
+        awaitNames(faults, "南湖管网压力2", "南湖2号阀");
     }
 }

@@ -22,7 +22,7 @@ public class MalfunctionListModel extends BaseModel<MalfunctionListInterface.V, 
     public void queryRepairList(String equId, String equType, String status, String startDate, String endDate, int pageNo, int pageSize) {
         // doOnSubscribe sits below subscribeOn, so startWait runs on the subscribing thread, not
         // on io. Results are observed on the main thread because they touch views.
-        MyApi.getInstance().getMalfunctionList(SessionUtil.header(), equId, equType, status, pageNo, pageSize)
+        MyApi.getInstance().getMalfunctionList(SessionUtil.header(), equId, equType, status, startDate, endDate, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
