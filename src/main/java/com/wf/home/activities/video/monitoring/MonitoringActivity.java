@@ -99,6 +99,8 @@ public class MonitoringActivity extends BaseMvpActivity<MonitoringPresenter, Mon
             @Override
             public void stopWait() {
                 hideProgressBar();
+                // Called on every answer, failed ones too, so a pull-to-refresh always ends.
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +20,15 @@ import com.example.res.R;
 import com.example.res.common.base.SessionUtil;
 import com.example.res.utils.EzOpen.EZPlayView;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,6 +99,10 @@ public class MonitoringActivityTest {
         return cameras;
     }
 
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** The text of the tip dialog showing, or null. */
     private static String tip() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -134,6 +143,26 @@ public class MonitoringActivityTest {
         tabs.getTabAt(0).select();
         StandIn.release("/yc-wst/camera/list");
         host.settleUntil(() -> cameras().equals(Arrays.asList("东门4G摄像头 在线", "泵房4G摄像头 离线", "北渠4G摄像头 在线")));
+    }
+
+    /** A pull-to-refresh whose list request times out ends, the cameras kept. */
+    @Test
+    public void aRefreshThatTimesOutEnds() {
+        open();
+        StandIn.hold("/yc-wst/camera/list");
+        SmartRefreshLayout refresh = video.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.Refreshing;
+        });
+        // the request times out, and the refresh ends with it
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        assertEquals(3, cameras().size());
+        StandIn.release("/yc-wst/camera/list");
     }
 
     @Test
