@@ -176,6 +176,8 @@ public class CamerasActivity extends BaseMvpActivity<CamerasPresenter, CamerasMo
             public void stopWait() {
                 if (pb.getVisibility() != View.INVISIBLE)
                     pb.setVisibility(View.INVISIBLE);
+                // Called on every answer, failed ones too, so a pull-to-refresh always ends.
+                binding.refreshCameras.finishRefresh();
             }
         };
     }

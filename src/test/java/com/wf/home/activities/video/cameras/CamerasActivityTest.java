@@ -23,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralneno.toolkit.classes.dialogs.CustomDialog;
 import com.ralneno.toolkit.views.RecyclerView.CustomRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.home.activities.video.monitoring.MonitoringActivity;
 import com.wf.home.activities.video.monitoring.MonitoringActivityTest;
 
@@ -169,6 +171,26 @@ public class CamerasActivityTest {
         search.setText("E2000");
         idleFor(800);
         host.settleUntil(() -> names().equals(Arrays.asList("一号泵站录像机")));
+    }
+
+    /** A pull-to-refresh whose list request times out ends, the cameras kept. */
+    @Test
+    public void aRefreshThatTimesOutEnds() {
+        open("wangwei");
+        StandIn.hold("/yc-wst/camera/list");
+        SmartRefreshLayout refresh = cameras.findViewById(R.id.refresh_cameras);
+        refresh.autoRefresh();
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.Refreshing;
+        });
+        // the request times out, and the refresh ends with it
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        assertEquals(4, names().size());
+        StandIn.release("/yc-wst/camera/list");
     }
 
     @Test
