@@ -37,7 +37,7 @@ public class GateActivity extends BaseMvpActivity<GatePresenter, GateModel, Gate
     private String key = "";
     /**
      * Set before a load-more request and cleared in showGateList, which uses it to choose between
-     * appending and replacing.
+     * appending and replacing, or in loadFailed.
      */
     private boolean isLoadMore;
     private GateFactory gateFactory;
@@ -193,6 +193,13 @@ public class GateActivity extends BaseMvpActivity<GatePresenter, GateModel, Gate
                 }
                 // The shown count is updated on both paths.
                 binding.rvGates.setShowNum(gateAdapter.getShowSize());
+            }
+
+            @Override
+            public void loadFailed() {
+                isLoadMore = false;
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override

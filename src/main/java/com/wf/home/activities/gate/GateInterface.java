@@ -19,6 +19,11 @@ public interface GateInterface {
 
         void showGateList(List<GateInfo> list, int total);
 
+        /**
+         * Ends the refresh or load-more of a list request that failed, keeping the rows shown.
+         */
+        void loadFailed();
+
         void refreshList();
 
         void editOrCreateValve(GateInfo gate);

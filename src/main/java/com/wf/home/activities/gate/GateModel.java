@@ -30,17 +30,20 @@ public class GateModel extends BaseModel<GateInterface.V, GatePresenter> impleme
                 .subscribe(
                         baseEntity -> {
                             view.stopWait();
-                            // A failed response shows nothing here. Only the token check below
-                            // runs.
+                            // A failed response only ends the refresh or load-more, keeping the
+                            // rows shown.
                             if (baseEntity.isSuccess()) {
                                 presenter.getContract().disposeGateList(baseEntity.getResult());
+                            } else {
+                                view.loadFailed();
                             }
                             // The token is checked whether or not the request succeeded.
                             TokenUtil.verifyToken(baseEntity, view.getContext());
                         },
                         throwable -> {
                             view.stopWait();
-                            // Errors are handed off without a list refresh.
+                            // Errors end the refresh or load-more too, keeping the rows shown.
+                            view.loadFailed();
                             ExceptionHelper.handleException(throwable);
                         }
                 ).isDisposed();

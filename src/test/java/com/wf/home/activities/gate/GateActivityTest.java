@@ -149,6 +149,26 @@ public class GateActivityTest {
                 "信号强度：22", "流量：58.400m³", "流速：0.710m³/s", "累计流量：20114.200m³"), shown);
     }
 
+    /** A load-more whose list request times out ends, the rows kept. */
+    @Test
+    public void aLoadMoreThatTimesOutEnds() {
+        open();
+        StandIn.hold("/yc-wst/meterBoxInfo/list");
+        SmartRefreshLayout refresh = gates.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.Loading;
+        });
+        // the request times out, and the load-more ends with it
+        host.settleUntil(() -> {
+            idleFor(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        assertEquals("已加载 10 条 / 共计 11 条", total());
+        StandIn.release("/yc-wst/meterBoxInfo/list");
+    }
+
     @Test
     public void aMeterBoxIsFoundAddedRenamedAndDeleted() {
         open();
