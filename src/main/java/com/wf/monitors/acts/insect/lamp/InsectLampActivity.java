@@ -124,8 +124,8 @@ public class InsectLampActivity extends BaseMvpActivity<InsectLampPresenter, Ins
 
             @Override
             public void showInsectList(List<InsectDevice> result) {
-                // Only this branch ends the footer spinner. An empty page keeps the list and shows
-                // the no-more-data message.
+                // An empty page keeps the list and shows the no-more-data message. A failed page
+                // never gets here; stopWait ends its footer spinner.
                 if(loadMore){
                     binding.refreshView.finishLoadMore();
                     if(result.isEmpty()) {
@@ -158,6 +158,7 @@ public class InsectLampActivity extends BaseMvpActivity<InsectLampPresenter, Ins
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishLoadMore();
             }
         };
     }

@@ -1,8 +1,10 @@
 package com.wf.monitors.acts.insect.lamp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static host.Screens.text;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -10,11 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.res.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.monitors.acts.insect.device.InsectDeviceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 
 import host.AppHost;
 import host.HostRunner;
@@ -74,5 +80,23 @@ public class InsectLampActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settleUntil(() -> "KL0001".equals(Screens.rowText(list, 0, R.id.tvDeviceNumber)));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatTimesOutEndsTheFooter() {
+        RecyclerView records = lamps.findViewById(R.id.recyclerView);
+        host.settleUntil(() -> records.getAdapter().getItemCount() == 3);
+        StandIn.hold("/yc-wst/nysq/nysqInsectRecord/list");
+        SmartRefreshLayout refresh = lamps.findViewById(R.id.refreshView);
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.Loading;
+        });
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        StandIn.release("/yc-wst/nysq/nysqInsectRecord/list");
     }
 }
