@@ -9,6 +9,7 @@ import static host.Screens.text;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -20,6 +21,8 @@ import com.example.res.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.monitors.acts.knowledge.detail.KnowledgeInsectDetailActivity;
 import com.wf.monitors.acts.knowledge.edit.Insect.KnowledgeInsectEditActivity;
 import com.wf.monitors.acts.knowledge.edit.illness.KnowledgeIllnessEditActivity;
@@ -33,6 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 
@@ -173,5 +177,29 @@ public class KnowledgeBaseActivityTest {
         String pests = StandIn.rows("pests");
         assertTrue(pests, pests.contains("\"harmCrops\":\"水稻\",\"distribution\":\"华南\",\"nysqId\":0,\"imgUrl\":\"temp/11_pick.png\","
                 + "\"features\":\"幼虫吐丝纵卷稻叶。\",\"name\":\"稻纵卷叶螟\""));
+    }
+
+    @Test
+    public void aPestListThatTimesOutEndsTheRefreshAndTheFooter() {
+        View pests = Screens.page(host, base, 0);
+        list(pests, 3);
+        StandIn.hold("/yc-wst/nysq/nysqKnowledgePest/list");
+        SmartRefreshLayout refresh = pests.findViewById(R.id.refreshView);
+        timeOut(refresh, refresh::autoRefresh, RefreshState.Refreshing);
+        timeOut(refresh, refresh::autoLoadMore, RefreshState.Loading);
+        StandIn.release("/yc-wst/nysq/nysqKnowledgePest/list");
+    }
+
+    /** Swipes as the user does until the layout is in the state, then waits for it to end. */
+    private void timeOut(SmartRefreshLayout refresh, Runnable swipe, RefreshState state) {
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) swipe.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == state;
+        });
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
     }
 }

@@ -218,6 +218,8 @@ public class InsectSentimentFragment extends BaseMvpFragment<InsectSentimentMode
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishRefresh();
+                binding.refreshView.finishLoadMore();
             }
         };
     }
