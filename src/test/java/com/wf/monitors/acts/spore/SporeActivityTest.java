@@ -101,6 +101,22 @@ public class SporeActivityTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPhotoPageThatTimesOutEndsTheFooter() {
+        ((BottomNavigationView) spore.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
+        View photo = Screens.page(host, spore, 1);
+        RecyclerView photos = photo.findViewById(R.id.recyclerView);
+        host.settleUntil(() -> photos.getAdapter().getItemCount() == 2);
+        StandIn.hold("/yc-wst/nysq/nysqSporeAnalyseRecord/list");
+        SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
+        loadMore(refresh, () -> refresh.getState() == RefreshState.Loading);
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        StandIn.release("/yc-wst/nysq/nysqSporeAnalyseRecord/list");
+    }
+
     /** Swipes the list's footer up, as the user does at its end, until the condition holds. */
     private void loadMore(SmartRefreshLayout refresh, java.util.function.BooleanSupplier loaded) {
         host.settleUntil(() -> {

@@ -122,8 +122,8 @@ public class SporePhotoFragment extends BaseMvpFragment<SporePhotoModel, SporePh
 
             @Override
             public void showSporeList(List<SporePhoto> spores) {
-                // finishLoadMore is called only on this branch because only load-more starts the
-                // footer animation.
+                // finishLoadMore is called on this branch because only load-more starts the footer
+                // animation; stopWait ends it too, for a failed page that never gets here.
                 if (loadMore) {
                     binding.refreshView.finishLoadMore();
                     // An empty next page shows a toast and keeps the current items.
@@ -152,6 +152,7 @@ public class SporePhotoFragment extends BaseMvpFragment<SporePhotoModel, SporePh
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishLoadMore();
             }
         };
     }

@@ -55,8 +55,8 @@ public class SporePhotoModel extends BaseModel<SporePhotoInterface.V, SporePhoto
                 .subscribe(entity -> {
                     view.stopWait();
                     if (entity.isSuccess() && request == photoRequests) {
-                        // A failed response skips this call, so the view gets no list and its
-                        // load-more footer is not finished here.
+                        // A failed response skips this call, so the view gets no list; stopWait
+                        // above ends its load-more footer.
                         view.showSporeList(entity.getResult().getRecords());
                     }
                     TokenUtil.verifyToken(entity, view.getContext());
