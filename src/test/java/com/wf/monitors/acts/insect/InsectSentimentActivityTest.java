@@ -97,6 +97,26 @@ public class InsectSentimentActivityTest {
     }
 
     @Test
+    public void aPhotoPageThatTimesOutEndsTheFooter() {
+        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
+        View photo = Screens.page(host, insects, 1);
+        RecyclerView photos = photo.findViewById(R.id.recyclerView);
+        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
+        StandIn.hold("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
+        SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.Loading;
+        });
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        StandIn.release("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
+    }
+
+    @Test
     public void historyShowsThePickedDevicesRecordsInTheRange() {
         insects.findViewById(R.id.tvRight).performClick();
         InsectHistoryActivity history = host.awaitFront(InsectHistoryActivity.class);

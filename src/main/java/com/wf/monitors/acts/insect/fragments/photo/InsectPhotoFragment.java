@@ -148,6 +148,7 @@ public class InsectPhotoFragment extends BaseMvpFragment<InsectPhotoModel, Insec
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishLoadMore();
             }
         };
     }
