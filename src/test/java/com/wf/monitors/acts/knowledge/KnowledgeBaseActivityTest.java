@@ -180,7 +180,7 @@ public class KnowledgeBaseActivityTest {
     }
 
     @Test
-    public void aPestListThatTimesOutEndsTheRefreshAndTheFooter() {
+    public void aListThatTimesOutEndsTheRefreshAndTheFooter() {
         View pests = Screens.page(host, base, 0);
         list(pests, 3);
         StandIn.hold("/yc-wst/nysq/nysqKnowledgePest/list");
@@ -188,6 +188,13 @@ public class KnowledgeBaseActivityTest {
         timeOut(refresh, refresh::autoRefresh, RefreshState.Refreshing);
         timeOut(refresh, refresh::autoLoadMore, RefreshState.Loading);
         StandIn.release("/yc-wst/nysq/nysqKnowledgePest/list");
+
+        View diseases = diseases();
+        list(diseases, 3);
+        StandIn.hold("/yc-wst/nysq/nysqKnowledgeDisease/list");
+        SmartRefreshLayout diseaseRefresh = diseases.findViewById(R.id.refreshView);
+        timeOut(diseaseRefresh, diseaseRefresh::autoRefresh, RefreshState.Refreshing);
+        StandIn.release("/yc-wst/nysq/nysqKnowledgeDisease/list");
     }
 
     /** Swipes as the user does until the layout is in the state, then waits for it to end. */

@@ -241,6 +241,8 @@ public class IllnessSentimentFragment extends BaseMvpFragment<IllnessSentimentMo
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishRefresh();
+                binding.refreshView.finishLoadMore();
             }
         };
     }
