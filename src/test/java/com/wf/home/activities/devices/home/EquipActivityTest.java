@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralneno.toolkit.views.chart.FreeStyleBarChart.FreeStyleBarChart;
 import com.ralneno.toolkit.views.chart.PercentChart.BarChartItem;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.home.activities.devices.equipments.EquipmentsActivity;
 import com.wf.home.activities.devices.repair.list.RepairListActivity;
 
@@ -105,6 +106,20 @@ public class EquipActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         host.awaitReplies();
         assertEquals(250f, areas.getRyAxis().getMaxY(), 0);
+    }
+
+    @Test
+    public void aRefreshEndsThoughADeviceQueryGetsNoAnswer() {
+        EquipActivity equip = Screens.homeTile(host, "liuyang", 4, EquipActivity.class);
+        SmartRefreshLayout refresh = Screens.page(host, equip, 0).findViewById(R.id.refreshLayout);
+        host.awaitReplies();
+        StandIn.hold("/yc-wst/api/rtu/list");
+        refresh.autoRefresh();
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        StandIn.release("/yc-wst/api/rtu/list");
     }
 
     @SuppressWarnings("unchecked")

@@ -113,6 +113,8 @@ public class EquHomeFragment extends BaseMvpFragment<EquHomeModel, EquHomePresen
                 if (pb.getVisibility() != View.INVISIBLE) {
                     pb.setVisibility(View.INVISIBLE);
                 }
+                // Called on every answer, failed ones too, so a pull-to-refresh always ends.
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
