@@ -3,6 +3,7 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,12 +19,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralneno.toolkit.base.BaseRecyclerViewAdapter;
 import com.ralneno.toolkit.datetime.base.MonthView;
 import com.ralneno.toolkit.datetime.utils.CalendarDateUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -83,6 +87,22 @@ public final class Screens {
             Assert.assertEquals(expected, shown.get());
             throw timedOut;
         }
+    }
+
+    /**
+     * Swipes the layout as the user does until it is in the state (Refreshing or Loading), then
+     * waits until that refresh or load-more has ended.
+     */
+    public static void swipeAndAwaitEnd(AppHost host, SmartRefreshLayout refresh, Runnable swipe, RefreshState state) {
+        host.settleUntil(() -> {
+            if (refresh.getState() == RefreshState.None) swipe.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == state;
+        });
+        host.settleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
     }
 
     /** Lays the list out 720 px wide with room for every row, and returns the row at the position. */

@@ -155,16 +155,8 @@ public class GateActivityTest {
         open();
         StandIn.hold("/yc-wst/meterBoxInfo/list");
         SmartRefreshLayout refresh = gates.findViewById(R.id.refreshLayout);
-        refresh.autoLoadMore();
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.Loading;
-        });
         // the request times out, and the load-more ends with it
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
         assertEquals("已加载 10 条 / 共计 11 条", total());
         StandIn.release("/yc-wst/meterBoxInfo/list");
     }

@@ -129,13 +129,7 @@ public class FlowsActivityTest {
         host.settleUntil(() -> statistics(pipe).size() == 2);
         StandIn.hold("/yc-wst/FabrFlowChangeRecord/statisticsPage/now");
         SmartRefreshLayout refresh = pipe.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        for (RefreshState state : new RefreshState[]{RefreshState.Refreshing, RefreshState.None}) {
-            host.settleUntil(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return refresh.getState() == state;
-            });
-        }
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
         assertEquals(2, statistics(pipe).size());
     }
 

@@ -104,15 +104,7 @@ public class InsectSentimentActivityTest {
         host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
         StandIn.hold("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
         SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
-        host.settleUntil(() -> {
-            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.Loading;
-        });
-        host.settleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
         StandIn.release("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
     }
 

@@ -9,7 +9,6 @@ import static host.Screens.text;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -36,7 +35,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 
@@ -185,28 +183,15 @@ public class KnowledgeBaseActivityTest {
         list(pests, 3);
         StandIn.hold("/yc-wst/nysq/nysqKnowledgePest/list");
         SmartRefreshLayout refresh = pests.findViewById(R.id.refreshView);
-        timeOut(refresh, refresh::autoRefresh, RefreshState.Refreshing);
-        timeOut(refresh, refresh::autoLoadMore, RefreshState.Loading);
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
         StandIn.release("/yc-wst/nysq/nysqKnowledgePest/list");
 
         View diseases = diseases();
         list(diseases, 3);
         StandIn.hold("/yc-wst/nysq/nysqKnowledgeDisease/list");
         SmartRefreshLayout diseaseRefresh = diseases.findViewById(R.id.refreshView);
-        timeOut(diseaseRefresh, diseaseRefresh::autoRefresh, RefreshState.Refreshing);
+        Screens.swipeAndAwaitEnd(host, diseaseRefresh, diseaseRefresh::autoRefresh, RefreshState.Refreshing);
         StandIn.release("/yc-wst/nysq/nysqKnowledgeDisease/list");
-    }
-
-    /** Swipes as the user does until the layout is in the state, then waits for it to end. */
-    private void timeOut(SmartRefreshLayout refresh, Runnable swipe, RefreshState state) {
-        host.settleUntil(() -> {
-            if (refresh.getState() == RefreshState.None) swipe.run();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == state;
-        });
-        host.settleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
     }
 }

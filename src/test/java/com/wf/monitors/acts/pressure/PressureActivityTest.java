@@ -103,13 +103,7 @@ public class PressureActivityTest {
         View pipe = pipeTab();
         StandIn.hold("/yc-wst/api/rtu/list");
         SmartRefreshLayout refresh = pipe.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        for (RefreshState state : new RefreshState[]{RefreshState.Refreshing, RefreshState.None}) {
-            host.settleUntil(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return refresh.getState() == state;
-            });
-        }
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
         assertEquals(2, collectors(pipe).size());
     }
 

@@ -109,11 +109,7 @@ public class SporeActivityTest {
         host.settleUntil(() -> photos.getAdapter().getItemCount() == 2);
         StandIn.hold("/yc-wst/nysq/nysqSporeAnalyseRecord/list");
         SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
-        loadMore(refresh, () -> refresh.getState() == RefreshState.Loading);
-        host.settleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
         StandIn.release("/yc-wst/nysq/nysqSporeAnalyseRecord/list");
     }
 

@@ -40,6 +40,7 @@ import java.util.List;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screens;
 import host.StandIn;
 
 /**
@@ -179,16 +180,8 @@ public class CamerasActivityTest {
         open("wangwei");
         StandIn.hold("/yc-wst/camera/list");
         SmartRefreshLayout refresh = cameras.findViewById(R.id.refresh_cameras);
-        refresh.autoRefresh();
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.Refreshing;
-        });
         // the request times out, and the refresh ends with it
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
         assertEquals(4, names().size());
         StandIn.release("/yc-wst/camera/list");
     }

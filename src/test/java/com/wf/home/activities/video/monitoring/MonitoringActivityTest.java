@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +34,7 @@ import java.util.List;
 import host.AppHost;
 import host.HostRunner;
 import host.RouteRecorder;
+import host.Screens;
 import host.StandIn;
 
 /**
@@ -99,10 +97,6 @@ public class MonitoringActivityTest {
         return cameras;
     }
 
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** The text of the tip dialog showing, or null. */
     private static String tip() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -151,16 +145,8 @@ public class MonitoringActivityTest {
         open();
         StandIn.hold("/yc-wst/camera/list");
         SmartRefreshLayout refresh = video.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.Refreshing;
-        });
         // the request times out, and the refresh ends with it
-        host.settleUntil(() -> {
-            idleFor(100);
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
         assertEquals(3, cameras().size());
         StandIn.release("/yc-wst/camera/list");
     }

@@ -1,10 +1,8 @@
 package com.wf.monitors.acts.insect.lamp;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static host.Screens.text;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -19,8 +17,6 @@ import com.wf.monitors.acts.insect.device.InsectDeviceActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.time.Duration;
 
 import host.AppHost;
 import host.HostRunner;
@@ -88,15 +84,7 @@ public class InsectLampActivityTest {
         host.settleUntil(() -> records.getAdapter().getItemCount() == 3);
         StandIn.hold("/yc-wst/nysq/nysqInsectRecord/list");
         SmartRefreshLayout refresh = lamps.findViewById(R.id.refreshView);
-        host.settleUntil(() -> {
-            if (refresh.getState() == RefreshState.None) refresh.autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.Loading;
-        });
-        host.settleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
         StandIn.release("/yc-wst/nysq/nysqInsectRecord/list");
     }
 }
