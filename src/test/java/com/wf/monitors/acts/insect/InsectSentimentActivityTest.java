@@ -41,6 +41,15 @@ public class InsectSentimentActivityTest {
         insects = Screens.monitorTile(host, 9, InsectSentimentActivity.class);
     }
 
+    /** The photo page, once it shows the first device's newest photo. */
+    private View photoPage() {
+        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
+        View photo = Screens.page(host, insects, 1);
+        RecyclerView photos = photo.findViewById(R.id.recyclerView);
+        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
+        return photo;
+    }
+
     @Test
     public void readingsFollowThePickedDeviceAndPhotosArePaged() {
         View device = Screens.page(host, insects, 0);
@@ -62,10 +71,8 @@ public class InsectSentimentActivityTest {
         assertEquals("旗舰虫情仪-北区", text(device, R.id.tvInsectName));
         assertEquals("有雨", text(device, R.id.tvRainStatus));
 
-        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
-        View photo = Screens.page(host, insects, 1);
+        View photo = photoPage();
         RecyclerView photos = photo.findViewById(R.id.recyclerView);
-        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
         photo.findViewById(R.id.insectChooseLayout).performClick();
         Screens.row(Screens.popup().findViewById(R.id.recyclerView), 1).performClick();
         host.settleUntil(() -> "分析时间：2026-03-10 07:40:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
@@ -74,10 +81,8 @@ public class InsectSentimentActivityTest {
 
     @Test
     public void aDevicePickedWhileMorePhotosLoadShowsOnlyItsPhotos() {
-        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
-        View photo = Screens.page(host, insects, 1);
+        View photo = photoPage();
         RecyclerView photos = photo.findViewById(R.id.recyclerView);
-        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
         // the first device's next page still on its way when the other device is picked
         StandIn.hold("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
         SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
@@ -98,10 +103,7 @@ public class InsectSentimentActivityTest {
 
     @Test
     public void aPhotoPageThatTimesOutEndsTheFooter() {
-        ((BottomNavigationView) insects.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_photo);
-        View photo = Screens.page(host, insects, 1);
-        RecyclerView photos = photo.findViewById(R.id.recyclerView);
-        host.settleUntil(() -> "分析时间：2026-03-10 09:10:00".equals(Screens.rowText(photos, 0, R.id.tvTime)));
+        View photo = photoPage();
         StandIn.hold("/yc-wst/nysq/nYSQWormAnalyseRecord/list");
         SmartRefreshLayout refresh = photo.findViewById(R.id.refreshView);
         Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
