@@ -261,6 +261,13 @@ public class AppHost {
         }
     }
 
+    /** As Android does with a screen the user has left: pauses, stops and destroys it. */
+    public void destroy(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * The newest started activity that has not finished, or null.
      */

@@ -10,9 +10,12 @@ import com.ralneno.toolkit.classes.CustomToast;
 import com.ralneno.toolkit.classes.retrofit.ExceptionHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class RegisterModel extends BaseModel<RegisterInterface.V, RegisterPresenter> implements RegisterInterface.M {
+    /** Requests still on their way; the screen's teardown disposes them. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public RegisterModel(RegisterPresenter presenter, RegisterInterface.V view) {
         super(presenter, view);
@@ -23,7 +26,7 @@ public class RegisterModel extends BaseModel<RegisterInterface.V, RegisterPresen
         // The request runs on the io thread and results arrive on the main thread, since they
         // touch views. The wait indicator is shown on subscribe and hidden on both success and
         // error.
-        MyApi.getInstance().register(account)
+        requests.add(MyApi.getInstance().register(account)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,12 +45,12 @@ public class RegisterModel extends BaseModel<RegisterInterface.V, RegisterPresen
                 }, throwable -> {
                     view.stopWait();
                     ExceptionHelper.handleException(throwable);
-                }).isDisposed();
+                }));
     }
 
     @Override
     public void sendAuthCode(String phone) {
-        MyApi.getInstance().sendAuthCode(new SendCaptcha(phone))
+        requests.add(MyApi.getInstance().sendAuthCode(new SendCaptcha(phone))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,6 +67,15 @@ public class RegisterModel extends BaseModel<RegisterInterface.V, RegisterPresen
                 }, throwable -> {
                     view.stopWait();
                     ExceptionHelper.handleException(throwable);
-                }).isDisposed();
+                }));
+    }
+
+    /**
+     * A reply that comes after the screen has gone would reach a view that is no longer there.
+     */
+    @Override
+    public void unBindView() {
+        requests.clear();
+        super.unBindView();
     }
 }

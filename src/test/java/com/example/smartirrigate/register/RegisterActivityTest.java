@@ -26,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.AppHost;
 import host.HostRunner;
 import host.StandIn;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Register: the login screen's link opens the form, which takes its place from a location fix
@@ -155,5 +158,26 @@ public class RegisterActivityTest {
         host.settleUntil(() -> "注册信息不完整".equals(AppHost.latestToast()));
         assertFalse(StandIn.rows("users").contains("nanshan"));
         assertTrue(host.front() == form);
+    }
+
+    @Test
+    public void aCodeAnsweredAfterTheFormIsClosedReachesNoScreen() {
+        openTheForm();
+        type(R.id.etPhone, PHONE);
+        // what the app's Rx chains fail with, which on a phone ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            StandIn.hold("/yc-wst/sys/sms");
+            form.findViewById(R.id.btn_send_auth_code).performClick();
+            form.onBackPressed();
+            host.settle();
+            host.destroy(form);
+            StandIn.release("/yc-wst/sys/sms");
+            host.awaitReplies();
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
