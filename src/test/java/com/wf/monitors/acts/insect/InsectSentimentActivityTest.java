@@ -131,6 +131,17 @@ public class InsectSentimentActivityTest {
     }
 
     @Test
+    public void aHistoryPageThatTimesOutEndsTheFooter() {
+        insects.findViewById(R.id.tvRight).performClick();
+        InsectHistoryActivity history = host.awaitFront(InsectHistoryActivity.class);
+        host.awaitReplies();
+        StandIn.hold("/yc-wst/nysq/nYSQRealDataWorm/getWormHistoryData");
+        SmartRefreshLayout refresh = history.findViewById(R.id.refreshView);
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
+        StandIn.release("/yc-wst/nysq/nYSQRealDataWorm/getWormHistoryData");
+    }
+
+    @Test
     public void daysPickedBeforeTheDevicesArriveAreShownForTheFirstDevice() {
         StandIn.hold("/yc-wst/nysq/nYSQYun/list");
         insects.findViewById(R.id.tvRight).performClick();

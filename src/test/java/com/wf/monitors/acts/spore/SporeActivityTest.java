@@ -113,6 +113,17 @@ public class SporeActivityTest {
         StandIn.release("/yc-wst/nysq/nysqSporeAnalyseRecord/list");
     }
 
+    @Test
+    public void aHistoryPageThatTimesOutEndsTheFooter() {
+        spore.findViewById(R.id.tvRight).performClick();
+        SporeHistoryActivity history = host.awaitFront(SporeHistoryActivity.class);
+        host.awaitReplies();
+        StandIn.hold("/yc-wst/nysq/nysqSporeReal/getSporeHistoryData");
+        SmartRefreshLayout refresh = history.findViewById(R.id.refreshView);
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoLoadMore, RefreshState.Loading);
+        StandIn.release("/yc-wst/nysq/nysqSporeReal/getSporeHistoryData");
+    }
+
     /** Swipes the list's footer up, as the user does at its end, until the condition holds. */
     private void loadMore(SmartRefreshLayout refresh, java.util.function.BooleanSupplier loaded) {
         host.settleUntil(() -> {

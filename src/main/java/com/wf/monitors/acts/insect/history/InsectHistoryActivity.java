@@ -166,8 +166,7 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
             @Override
             public void showHistoryList(SporeHistoryList result) {
                 if (loadMore) {
-                    // Only the load-more path ends the footer spinner. An empty page keeps the
-                    // list and shows the no-more-data message.
+                    // An empty page keeps the list and shows the no-more-data message.
                     binding.refreshView.finishLoadMore();
                     if (result.getRows().isEmpty()) {
                         CustomToast.build(InsectHistoryActivity.this.context).showMsg(com.ralneno.toolkit.R.string.no_more_data);
@@ -195,6 +194,7 @@ public class InsectHistoryActivity extends BaseMvpActivity<InsectHistoryPresente
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishLoadMore();
             }
         };
     }

@@ -194,6 +194,7 @@ public class SporeHistoryActivity extends BaseMvpActivity<SporeHistoryPresenter,
             @Override
             public void stopWait() {
                 hideProgressBar();
+                binding.refreshView.finishLoadMore();
             }
         };
     }
