@@ -95,9 +95,8 @@ public class EquHomeModel extends BaseModel<EquHomeInterface.V, EquHomePresenter
 
     @Override
     public void getBreakEquipList() {
-        // Fixed to the first page of 10 records, so anything beyond that page never reaches the
-        // presenter.
-        MyApi.getInstance().getBreakEquipList(SessionUtil.header(), 1, 10, "", "", "", "true")
+        // All faults come on one page, so the pie counts every one of each type.
+        MyApi.getInstance().getBreakEquipList(SessionUtil.header(), 1, Integer.MAX_VALUE, "", "", "", "true")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.startWait())
                 .observeOn(AndroidSchedulers.mainThread())
