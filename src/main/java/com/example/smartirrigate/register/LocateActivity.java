@@ -164,7 +164,22 @@ public class LocateActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The map view must receive the screen's lifecycle calls.
+        binding.map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.map.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        // A fix still to come would move a map that has gone.
+        locateManager.stopLocate();
         binding.map.onDestroy();
         super.onDestroy();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static host.Screens.field;
 
 import android.app.Activity;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.example.smartirrigate.login.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -179,5 +181,22 @@ public class RegisterActivityTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    @Test
+    public void theMapPickStopsLocatingWhenLeft() {
+        openTheForm();
+        // location on, with no fix known yet: the map's locate waits for one
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        int waiting = shadowOf(locations).getLocationUpdateListeners().size();
+        form.findViewById(R.id.btn_locate).performClick();
+        LocateActivity locate = host.awaitFront(LocateActivity.class);
+        assertEquals(waiting + 1, shadowOf(locations).getLocationUpdateListeners().size());
+
+        locate.onBackPressed();
+        host.settle();
+        host.destroy(locate);
+        assertEquals(waiting, shadowOf(locations).getLocationUpdateListeners().size());
     }
 }

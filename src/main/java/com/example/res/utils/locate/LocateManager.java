@@ -106,6 +106,12 @@ public class LocateManager {
         }
     }
 
+    public void stopLocate() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+    }
+
     /**
      * 检查GPS
      */
