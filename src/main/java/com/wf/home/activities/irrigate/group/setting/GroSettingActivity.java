@@ -167,7 +167,7 @@ public class GroSettingActivity extends BaseMvpActivity<GroSettingPresenter, Gro
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Set before querying so that startWait does not show pb over the pull-to-refresh.
-            // setGroupList clears the flag and ends the refresh.
+            // stopWait, which runs on every answer, clears the flag and ends the refresh.
             isRefresh = true;
             model.queryGroupAllList();
         });
@@ -224,12 +224,15 @@ public class GroSettingActivity extends BaseMvpActivity<GroSettingPresenter, Gro
                 if (pb.getVisibility() != View.INVISIBLE) {
                     pb.setVisibility(View.INVISIBLE);
                 }
+                if (isRefresh) {
+                    isRefresh = false;
+                    binding.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void setGroupList(List<KeyValueItem<List<FabrIrrigationGroup>>> groupList) {
-                // Ends the refresh animation only when this load came from a pull. Otherwise the
-                // flag is already false.
+                // stopWait has already ended a pull's refresh and cleared the flag.
                 if (isRefresh) {
                     isRefresh = false;
                     binding.refreshLayout.finishRefresh();

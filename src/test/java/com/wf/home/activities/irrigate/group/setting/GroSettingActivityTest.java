@@ -20,6 +20,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralneno.toolkit.views.RecyclerView.CustomRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wf.home.activities.irrigate.group.create.GroCreateActivity;
 import com.wf.home.activities.irrigate.home.IrrigateActivity;
 
@@ -175,5 +177,15 @@ public class GroSettingActivityTest {
         open();
         Screens.row(list(), 0).findViewById(R.id.btn_attribute).performClick();
         assertTrue(((android.widget.CheckBox) Screens.popup().findViewById(R.id.select_all)).isChecked());
+    }
+
+    @Test
+    public void aRefreshThatTimesOutEnds() {
+        open();
+        host.awaitReplies();
+        StandIn.hold("/yc-wst/fabr/fabrIrrigationGroup/queryGroupList");
+        SmartRefreshLayout refresh = groups.findViewById(R.id.refreshLayout);
+        Screens.swipeAndAwaitEnd(host, refresh, refresh::autoRefresh, RefreshState.Refreshing);
+        StandIn.release("/yc-wst/fabr/fabrIrrigationGroup/queryGroupList");
     }
 }
